@@ -1,0 +1,36 @@
+package com.mitalin.android.domain.usecase
+
+import com.mitalin.android.domain.FlowUseCase
+import com.mitalin.android.domain.model.Profile
+import com.mitalin.android.domain.model.ProfileRole
+import com.mitalin.android.domain.profile.ProfileRepository
+import com.mitalin.android.domain.subscription.SubscriptionRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.transformLatest
+import javax.inject.Inject
+
+class SyncActiveProfileWithSubscriptionUseCase @Inject constructor(
+    dispatcher: CoroutineDispatcher,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val profileRepository: ProfileRepository
+) : FlowUseCase<Unit>(dispatcher) {
+
+    operator fun invoke(): Flow<Unit> = execute {
+        // drop(1) skips the first value, so the state at collection time never switches profiles.
+        // Only a later change to false does.
+        subscriptionRepository.subscriptionByStatus("5101mzz")
+            .drop(1)
+            .distinctUntilChanged()
+            .filter { hasStatus -> !hasStatus }
+            .transformLatest {
+                // first throws NoSuchElementException if no profile has the SUPER role.
+                val superProfile = profileRepository.list().first { profile: Profile -> profile.role == ProfileRole.SUPER }
+                profileRepository.setActiveProfile(superProfile)
+                emit(Unit)
+            }
+    }
+}

@@ -1,0 +1,50 @@
+package com.mitalin.android.mobile.ui.game_details;
+
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory;
+import com.mitalin.android.domain.play.GamePlayService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GameDetailsFragment_MembersInjector implements MembersInjector<GameDetailsFragment> {
+  private final Provider<OkHttpDataSourceFactory> dataSourceFactoryProvider;
+
+  private final Provider<GamePlayService> gamePlayServiceProvider;
+
+  public GameDetailsFragment_MembersInjector(
+      Provider<OkHttpDataSourceFactory> dataSourceFactoryProvider,
+      Provider<GamePlayService> gamePlayServiceProvider) {
+    this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+    this.gamePlayServiceProvider = gamePlayServiceProvider;
+  }
+
+  public static MembersInjector<GameDetailsFragment> create(
+      Provider<OkHttpDataSourceFactory> dataSourceFactoryProvider,
+      Provider<GamePlayService> gamePlayServiceProvider) {
+    return new GameDetailsFragment_MembersInjector(dataSourceFactoryProvider, gamePlayServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(GameDetailsFragment instance) {
+    // Calling injectMembers again queries both providers again and overwrites both fields.
+    injectDataSourceFactory(instance, dataSourceFactoryProvider.get());
+    injectGamePlayService(instance, gamePlayServiceProvider.get());
+  }
+
+  // Static, so a subclass's injector can reuse it, as AppActivity's setter is reused above. The
+  // field must not be private.
+  public static void injectDataSourceFactory(GameDetailsFragment instance,
+      OkHttpDataSourceFactory dataSourceFactory) {
+    instance.dataSourceFactory = dataSourceFactory;
+  }
+
+  public static void injectGamePlayService(GameDetailsFragment instance,
+      GamePlayService gamePlayService) {
+    instance.gamePlayService = gamePlayService;
+  }
+}

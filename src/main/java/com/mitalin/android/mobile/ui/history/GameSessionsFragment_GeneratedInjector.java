@@ -1,0 +1,8 @@
+package com.mitalin.android.mobile.ui.history;
+
+/**
+ * A component implements this to fill GameSessionsFragment's injected members.
+ */
+public interface GameSessionsFragment_GeneratedInjector {
+  void injectGameSessionsFragment(GameSessionsFragment gameSessionsFragment);
+}

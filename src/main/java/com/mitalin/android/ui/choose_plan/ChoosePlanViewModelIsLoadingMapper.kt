@@ -1,0 +1,13 @@
+package com.mitalin.android.ui.choose_plan
+
+import androidx.arch.core.util.Function
+
+import com.mitalin.android.support.lang.DelayedResult
+
+class ChoosePlanViewModelIsLoadingMapper<I, O> : Function<I, O> {
+    /**
+     * Input must be a DelayedResult; yields true only while it is Loading.
+     */
+    override fun apply(input: I): O =
+        ((input as DelayedResult<*>) is DelayedResult.Loading) as O
+}

@@ -1,0 +1,19 @@
+package com.mitalin.android.ui.game_details.rating;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public abstract interface RatingPickerViewModel_HiltModule {
+  /**
+   * The key must be this view model's full class name, or the map lookup for it finds no factory.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.mitalin.android.ui.game_details.rating.RatingPickerViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(RatingPickerViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,27 @@
+package com.mitalin.android.ui.login.client_limit
+
+import com.mitalin.android.support.lang.DelayedResult
+import com.mitalin.android.support.lang.toDelayed
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ClientsResponseCollector(
+    private val viewModel: ClientLimitViewModel
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<DelayedResult<List<ClientDisplay>>>,
+        userResponse: Triple<String, String, String>
+    ) {
+        // Loading goes out before the use case call, so observers show progress while the request
+        // runs.
+        collector.emit(DelayedResult.loading())
+        val clientsResponse = viewModel.getClientsUseCase(
+            userResponse.first,
+            userResponse.second,
+            userResponse.third
+        )
+        // The result is mapped only after the request returns, using the same view model.
+        collector.emit(clientsResponse.toDelayed().map(ClientsResponseMapper(viewModel)))
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.mitalin.android.ui.login.client_limit
+
+import androidx.arch.core.util.Function
+import com.mitalin.android.support.lang.DelayedResult
+
+internal class IsErrorMapper1 : Function<DelayedResult<List<UserResponse.Client>>, Boolean> {
+    /**
+     * Any Error instance counts, whatever its payload; null input gives false.
+     */
+    override fun apply(input: DelayedResult<List<UserResponse.Client>>?): Boolean =
+        input is DelayedResult.Error<List<UserResponse.Client>>
+}

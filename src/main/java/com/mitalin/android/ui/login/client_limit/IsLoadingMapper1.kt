@@ -1,0 +1,14 @@
+package com.mitalin.android.ui.login.client_limit
+
+import androidx.arch.core.util.Function
+import com.mitalin.android.support.lang.DelayedResult
+
+internal class IsLoadingMapper1<I : Any, O : Any?> :
+    Function<DelayedResult<List<UserResponse.Client>>, Boolean> {
+    override fun apply(input: DelayedResult<List<UserResponse.Client>>?):
+        Boolean
+    {
+        // Equality against Loading, so null and every other state give false.
+        return input == DelayedResult.Loading
+    }
+}

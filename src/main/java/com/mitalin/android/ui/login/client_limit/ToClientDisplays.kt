@@ -1,0 +1,18 @@
+package com.mitalin.android.ui.login.client_limit
+
+import com.mitalin.android.domain.model.Client
+
+/**
+ * Each client maps to one display, with its time formatted and every state flag false.
+ */
+private fun ClientLimitViewModel.toClientDisplays(clients: List<Client>) =
+    clients.map {
+        ClientDisplay(
+            it,
+            localDateTimeFormatter.toDateTime(it.time),
+            isTryingToLogin = false,
+            deletingNow = false,
+            errorDeleting = false,
+            isLoading = false
+        )
+    }

@@ -1,0 +1,13 @@
+package com.mitalin.android.ui.profile_info
+
+import androidx.lifecycle.asFlow
+import com.mitalin.android.support.lang.Event
+
+/**
+ * Wraps every response in a new Event; suspends until cancelled.
+ */
+internal suspend fun ProfileInfoViewModel.collectUpdateProfileResponse() {
+    updateProfileResponse.asFlow().collect {
+        updateProfileResult.value = Event(it)
+    }
+}

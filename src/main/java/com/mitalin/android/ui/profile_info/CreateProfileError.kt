@@ -1,0 +1,19 @@
+package com.mitalin.android.ui.profile_info
+
+import com.mitalin.android.app.R
+import com.mitalin.android.domain.api.ApiException
+import com.mitalin.android.domain.api.getApiError
+import com.mitalin.android.support.lang.DelayedResult
+import com.mitalin.android.support.text.FormatText
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<FormatText>.createProfileError(result: DelayedResult<Unit>) {
+    // Only HTTP API failures produce a message. An unmapped one falls back to the general error.
+    if (result is DelayedResult.Error && result.throwable is ApiException.Http) {
+        val messageRes = getApiError(result.throwable)?.messageRes ?: R.string.general_error
+        emit(FormatText.NoArg(messageRes))
+    } else {
+        // Any other result emits EMPTY.
+        emit(FormatText.EMPTY)
+    }
+}

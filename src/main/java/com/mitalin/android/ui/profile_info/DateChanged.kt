@@ -1,0 +1,10 @@
+package com.mitalin.android.ui.profile_info
+
+import com.mitalin.android.domain.model.Profile
+import `j$`.time.LocalDateTime
+import `j$`.util.Optional
+
+internal fun dateChanged(
+    profile: Optional<Profile>,
+    date: Optional<LocalDateTime>
+) = profile.map { it.birthday.isEqual(date.orElse(null)).not() }.orElse(false)

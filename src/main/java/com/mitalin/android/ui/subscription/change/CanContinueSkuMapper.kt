@@ -1,0 +1,9 @@
+package com.mitalin.android.ui.subscription.change
+
+import com.mitalin.android.domain.subscription.Subscription
+
+import `j$`.util.function.Function
+
+internal object CanContinueSkuMapper : Function<Subscription, String> {
+    override fun apply(arg: Subscription) = arg.sku
+}

@@ -1,0 +1,20 @@
+package com.mitalin.mobile.ludium.gamepads;
+
+public class GamePad {
+    protected int id;
+    protected String name;
+    protected int numGamePad;
+    protected boolean isSoraPad;
+
+    public GamePad(int id, String name, int numGamePad, boolean isSoraPad) {
+        this.id = id;
+        this.name = name;
+        this.numGamePad = numGamePad;
+        this.isSoraPad = isSoraPad;
+    }
+
+    public int getId() {return this.id;}
+    public int getNumGamePad() {return numGamePad;}
+    public String getName() {return this.name;}
+    public boolean getIsSoraPad() {return this.isSoraPad;}
+}

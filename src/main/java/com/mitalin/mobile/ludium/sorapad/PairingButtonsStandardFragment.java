@@ -1,0 +1,57 @@
+package com.mitalin.mobile.ludium.sorapad;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mitalin.R;
+
+/**
+ * This fragment shows the standard pairing buttons,
+ * wiring the unpair button to the hosting activity
+ */
+public class PairingButtonsStandardFragment extends Fragment {
+
+
+    private PairingLayout pairingLayout;
+
+    /**
+     * The layout is kept in a field rather than in the fragment arguments.
+     */
+    public static PairingButtonsStandardFragment newInstance(PairingLayout pairingLayout) {
+
+        PairingButtonsStandardFragment pairingButtonsStandardFragment = new PairingButtonsStandardFragment();
+        pairingButtonsStandardFragment.pairingLayout = pairingLayout;
+        return pairingButtonsStandardFragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        View convertView = layoutInflater.inflate(R.layout.fragment_pairing_buttons_standard, container, false);
+
+
+        // With no pairingLayout, the unpair button gets no listener.
+        if(pairingLayout != null)
+        {
+            // Unpair
+            if( pairingLayout.getContext() instanceof PairingActivityMobile)
+                convertView.findViewById(R.id.pairing_btn_unpair).setOnClickListener((v) -> {
+                    ((PairingActivityMobile)pairingLayout.getContext()).cancelConnection();
+                });
+            else
+                convertView.findViewById(R.id.pairing_btn_unpair).setOnClickListener((v) -> {
+
+                    //Kill the activity
+                    ((PairedActivity)pairingLayout.getContext()).finish();
+
+
+                });
+
+
+        }
+
+        return convertView;
+    }
+}
