@@ -37,7 +37,7 @@ import com.mitalin.android.ui.core.views.MaterialExpandableTextView;
 import com.mitalin.android.ui.game_details.GameDetailsViewModel;
 import com.mitalin.android.ui.navigation.NavigationListener;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
 

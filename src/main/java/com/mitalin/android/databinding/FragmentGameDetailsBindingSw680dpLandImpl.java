@@ -259,7 +259,7 @@ public class FragmentGameDetailsBindingSw680dpLandImpl extends FragmentGameDetai
             case 15 :
                 return onChangeViewModelStateHasTrailer((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
-                return onChangeViewModelStateGame((com.mitalin.android.support.lang.NeverNullMutableLiveData<j$.util.Optional<com.mitalin.android.domain.model.Game>>) object, fieldId);
+                return onChangeViewModelStateGame((com.mitalin.android.support.lang.NeverNullMutableLiveData<java.util.Optional<com.mitalin.android.domain.model.Game>>) object, fieldId);
             case 17 :
                 return onChangeViewModelStateIsVideoMediaSet((com.mitalin.android.support.lang.NeverNullMutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -409,7 +409,7 @@ public class FragmentGameDetailsBindingSw680dpLandImpl extends FragmentGameDetai
         }
         return false;
     }
-    private boolean onChangeViewModelStateGame(com.mitalin.android.support.lang.NeverNullMutableLiveData<j$.util.Optional<com.mitalin.android.domain.model.Game>> ViewModelStateGame, int fieldId) {
+    private boolean onChangeViewModelStateGame(com.mitalin.android.support.lang.NeverNullMutableLiveData<java.util.Optional<com.mitalin.android.domain.model.Game>> ViewModelStateGame, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -580,12 +580,12 @@ public class FragmentGameDetailsBindingSw680dpLandImpl extends FragmentGameDetai
             // A null state, LiveData or Game leaves the texts and thumbnail url null, which clears
             // those views.
             if ((dirtyFlags & 0x190000L) != 0) {
-                com.mitalin.android.support.lang.NeverNullMutableLiveData<j$.util.Optional<com.mitalin.android.domain.model.Game>> viewModelStateGame = null;
+                com.mitalin.android.support.lang.NeverNullMutableLiveData<java.util.Optional<com.mitalin.android.domain.model.Game>> viewModelStateGame = null;
                 if (viewModelState != null) {
                     viewModelStateGame = viewModelState.getGame();
                 }
                 updateLiveDataRegistration(16, viewModelStateGame);
-                j$.util.Optional<com.mitalin.android.domain.model.Game> gameOptional = null;
+                java.util.Optional<com.mitalin.android.domain.model.Game> gameOptional = null;
                 if (viewModelStateGame != null) {
                     gameOptional = viewModelStateGame.getValue();
                 }

@@ -66,7 +66,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import javax.inject.Provider;
 

@@ -39,7 +39,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import javax.inject.Provider;
 

@@ -20,7 +20,7 @@ import com.mitalin.android.ui.core.binding.TextInputLayoutBindingAdaptersKt;
 import com.mitalin.android.ui.core.binding.TextViewBindingAdaptersKt;
 import com.mitalin.android.ui.profile_info.ProfileInfoViewModel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding {
 
@@ -302,7 +302,7 @@ public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding {
             case 6 :
                 return onChangeViewModelStateName((com.mitalin.android.support.lang.NeverNullMutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelStateInitialProfile((com.mitalin.android.support.lang.NeverNullMutableLiveData<j$.util.Optional<com.mitalin.android.domain.model.Profile>>) object, fieldId);
+                return onChangeViewModelStateInitialProfile((com.mitalin.android.support.lang.NeverNullMutableLiveData<java.util.Optional<com.mitalin.android.domain.model.Profile>>) object, fieldId);
             case 8 :
                 return onChangeViewModelStateCanUpdateProfile((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
@@ -377,7 +377,7 @@ public class FragmentProfileInfoBindingImpl extends FragmentProfileInfoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStateInitialProfile(com.mitalin.android.support.lang.NeverNullMutableLiveData<j$.util.Optional<com.mitalin.android.domain.model.Profile>> ViewModelStateInitialProfile, int fieldId) {
+    private boolean onChangeViewModelStateInitialProfile(com.mitalin.android.support.lang.NeverNullMutableLiveData<java.util.Optional<com.mitalin.android.domain.model.Profile>> ViewModelStateInitialProfile, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

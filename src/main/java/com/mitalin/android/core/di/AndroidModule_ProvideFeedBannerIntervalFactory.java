@@ -3,7 +3,7 @@ package com.mitalin.android.core.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class AndroidModule_ProvideFeedBannerIntervalFactory implements Factory<Duration> {
   @Override
@@ -17,8 +17,7 @@ public final class AndroidModule_ProvideFeedBannerIntervalFactory implements Fac
   }
 
   /**
-   * A null from the module throws NullPointerException. The type is j$.time.Duration, not
-   * java.time.Duration.
+   * A null from the module throws NullPointerException.
    */
   public static Duration provideFeedBannerInterval() {
     return Preconditions.checkNotNull(AndroidModule.INSTANCE.provideFeedBannerInterval(),

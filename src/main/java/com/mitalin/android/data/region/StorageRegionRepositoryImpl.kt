@@ -4,7 +4,7 @@ import com.mitalin.android.domain.region.RegionData
 import com.mitalin.android.domain.region.RegionRepository
 import com.mitalin.android.support.LazyValueState
 import com.mitalin.android.support.storage.KeyValueStorage
-import `j$`.util.Optional
+import java.util.Optional
 
 class StorageRegionRepositoryImpl(
   private val storage: KeyValueStorage,

@@ -3,7 +3,7 @@ package com.mitalin.android.domain.usecase
 import com.mitalin.android.domain.UseCase
 import com.mitalin.android.domain.model.Profile
 import com.mitalin.android.domain.profile.ProfileRepository
-import `j$`.util.Optional
+import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 

@@ -9,7 +9,7 @@ import com.mitalin.android.domain.subscription.Subscription
 import com.mitalin.android.domain.subscription.SubscriptionRepository
 import com.mitalin.android.support.lang.Result
 
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 import javax.inject.Inject
 

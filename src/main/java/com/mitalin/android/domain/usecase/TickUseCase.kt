@@ -2,7 +2,7 @@ package com.mitalin.android.domain.usecase
 
 import com.mitalin.android.domain.FlowUseCase
 
-import `j$`.time.Duration
+import java.time.Duration
 
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import com.mitalin.android.domain.push.PushTokenProvider
 import com.mitalin.android.domain.sync.SyncDataRepository
 import com.mitalin.android.mobile.ui.LauncherActivity
 import dagger.hilt.android.qualifiers.ApplicationContext
-import `j$`.util.Optional
+import java.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow

@@ -19,8 +19,8 @@ import com.mitalin.android.support.lang.NeverNullMutableLiveData
 import com.mitalin.android.support.text.FormatText
 import com.mitalin.android.ui.core.AppViewModel
 import com.mitalin.android.ui.main.adapter.FeedSection
-import `j$`.time.Duration
-import `j$`.util.Optional
+import java.time.Duration
+import java.util.Optional
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -8,7 +8,7 @@ import com.mitalin.android.domain.usecase.GetFeedCollectionUseCase;
 import com.mitalin.android.domain.usecase.ObserveProfileUseCase;
 import com.mitalin.android.domain.usecase.TickUseCase;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import javax.inject.Inject;
 import javax.inject.Provider;

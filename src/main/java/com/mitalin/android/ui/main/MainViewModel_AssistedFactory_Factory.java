@@ -7,7 +7,7 @@ import com.mitalin.android.domain.usecase.TickUseCase;
 
 import dagger.internal.Factory;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import javax.inject.Provider;
 

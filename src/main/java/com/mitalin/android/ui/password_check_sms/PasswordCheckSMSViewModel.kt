@@ -18,7 +18,7 @@ import com.mitalin.android.support.lang.NeverNullMutableLiveData
 import com.mitalin.android.support.lang.toDelayed
 import com.mitalin.android.ui.core.AppViewModel
 
-import `j$`.util.Optional
+import java.util.Optional
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine

@@ -1,7 +1,7 @@
 package com.mitalin.android.ui.profile_info
 
-import `j$`.time.LocalDateTime
-import `j$`.util.Optional
+import java.time.LocalDateTime
+import java.util.Optional
 
 internal fun canCreateProfile(
     name: String,

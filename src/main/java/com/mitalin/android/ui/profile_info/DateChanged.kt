@@ -1,8 +1,8 @@
 package com.mitalin.android.ui.profile_info
 
 import com.mitalin.android.domain.model.Profile
-import `j$`.time.LocalDateTime
-import `j$`.util.Optional
+import java.time.LocalDateTime
+import java.util.Optional
 
 internal fun dateChanged(
     profile: Optional<Profile>,

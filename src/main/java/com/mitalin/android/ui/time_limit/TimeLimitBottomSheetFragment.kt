@@ -8,7 +8,7 @@ import com.mitalin.android.app.R
 import com.mitalin.android.app.databinding.FragmentRangeSelectorBottomPickerBinding
 import com.mitalin.android.ui.core.views.rangeselector.RangeSelectorType
 import dagger.hilt.android.AndroidEntryPoint
-import `j$`.util.Optional
+import java.util.Optional
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint

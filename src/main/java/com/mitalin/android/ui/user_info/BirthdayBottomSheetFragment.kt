@@ -9,9 +9,9 @@ import com.mitalin.android.app.databinding.FragmentRangeSelectorBottomPickerBind
 import com.mitalin.android.ui.LocalDateTimeFormatter
 import com.mitalin.android.ui.core.views.rangeselector.RangeSelectorType
 import dagger.hilt.android.AndroidEntryPoint
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.LocalTime
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
 import javax.inject.Inject
 
 @AndroidEntryPoint

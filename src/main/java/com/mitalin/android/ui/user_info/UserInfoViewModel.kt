@@ -24,8 +24,8 @@ import com.mitalin.android.support.lang.NeverNullMutableLiveData
 import com.mitalin.android.support.lang.toDelayed
 import com.mitalin.android.support.text.FormatText
 import com.mitalin.android.ui.core.AppViewModel
-import `j$`.time.LocalDateTime
-import `j$`.util.Optional
+import java.time.LocalDateTime
+import java.util.Optional
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map

@@ -2,7 +2,7 @@ package com.mitalin.android.ui.subscription.change
 
 import com.mitalin.android.domain.subscription.Subscription
 
-import `j$`.util.function.Function
+import java.util.function.Function
 
 internal object CanContinueSkuMapper : Function<Subscription, String> {
     override fun apply(arg: Subscription) = arg.sku

@@ -3,7 +3,7 @@ package com.mitalin.android.ui.subscription.change
 import com.mitalin.android.domain.model.PurchaseSource
 import com.mitalin.android.domain.subscription.Subscription
 
-import `j$`.util.function.Predicate
+import java.util.function.Predicate
 
 internal object IsTrialPredicate : Predicate<Subscription> {
     override fun test(arg: Subscription) = arg.source == PurchaseSource.TRIAL.source
