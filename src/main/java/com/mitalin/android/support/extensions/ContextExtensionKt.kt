@@ -15,7 +15,7 @@ fun Fragment.hideKeyboard() {
 
 fun Activity.hideKeyboard() {
     // When nothing has focus, the content root still supplies a window token.
-    hideKeyboard(this, currentFocus ?: findViewById(android.R.id.content))
+    hideKeyboard(this, currentFocus ?: findViewById<View>(android.R.id.content)!!)
 }
 
 private fun hideKeyboard(context: Context, view: View) {

@@ -1,0 +1,33 @@
+package com.mitalin.android.support.lang
+
+/**
+ * A [Result] that may still be on its way: the state a screen shows while an action runs.
+ */
+sealed class DelayedResult<out T> {
+
+    object Loading : DelayedResult<Nothing>()
+
+    data class Success<out T>(val value: T) : DelayedResult<T>()
+
+    data class Error<out T>(val throwable: Throwable) : DelayedResult<T>()
+
+    /**
+     * Maps the value of a success; loading and errors pass through.
+     */
+    fun <R> map(transform: (T) -> R): DelayedResult<R> = when (this) {
+        is Loading -> Loading
+        is Success -> Success(transform(value))
+        is Error -> Error(throwable)
+    }
+
+    companion object {
+        fun <T> loading(): DelayedResult<T> = Loading
+
+        fun <T> of(value: T): DelayedResult<T> = Success(value)
+    }
+}
+
+fun <T> Result<T>.toDelayed(): DelayedResult<T> = when (this) {
+    is Result.Success -> DelayedResult.Success(value)
+    is Result.Error -> DelayedResult.Error(throwable)
+}
