@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient
  * Excluding OkHttpLibraryGlideModule stops the library from registering its own OkHttp loader with
  * a separate client.
  */
-@com.mitalin.android.core.di.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 @Excludes(OkHttpLibraryGlideModule::class)
 class GlideModule : AppGlideModule() {
     
