@@ -48,7 +48,7 @@ interface ApiEndpoints {
 
     @GET("/users/{user_id_base64}")
     suspend fun getUser(
-        @Header("Authorization") auth: String,
+        @Header("Authorization") auth: String?,
         @Path("user_id_base64") email: String,
     ): Response<ApiResponse.Data<UserResponse>>
 
@@ -192,7 +192,7 @@ interface ApiEndpoints {
      */
     @DELETE("/users/{user_id}/clients/{client_id}")
     suspend fun deleteClient(
-        @Header("Authorization") auth: String,
+        @Header("Authorization") auth: String?,
         @Path("user_id") userId: String,
         @Path("client_id") clientId: String,
     ): Response<Unit>

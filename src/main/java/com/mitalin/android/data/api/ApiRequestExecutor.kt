@@ -21,9 +21,9 @@ class ApiRequestExecutor(
      */
     private val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
-    suspend fun <T : Any> execute(request: suspend () -> Response<T>): T {
+    suspend fun <T : Any> execute(call: suspend () -> Response<T>): T {
         return try {
-            val response = request()
+            val response = call()
             // This throw is caught below and passes through mapError, which rethrows anything that
             // is neither an IOException nor an HttpException unchanged.
             if (!response.isSuccessful) throw mapHttpError(response)

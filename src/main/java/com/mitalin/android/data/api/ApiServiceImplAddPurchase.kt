@@ -6,7 +6,7 @@ import com.mitalin.android.domain.model.PurchaseSource
 /**
  * userId goes into the call twice, once beside region() and once inside the request body.
  */
-private suspend fun ApiServiceImpl.addPurchaseRequest(
+internal suspend fun ApiServiceImpl.addPurchaseRequest(
     userId: String,
     productId: String,
     purchaseToken: String,

@@ -6,7 +6,7 @@ import com.mitalin.android.domain.model.PurchaseSource
 /**
  * Same endpoint and body as addPurchaseRequest, plus subscriptionId as the extra final field.
  */
-private suspend fun ApiServiceImpl.addPurchaseHuaweiRequest(
+internal suspend fun ApiServiceImpl.addPurchaseHuaweiRequest(
     userId: String,
     productId: String,
     purchaseToken: String,

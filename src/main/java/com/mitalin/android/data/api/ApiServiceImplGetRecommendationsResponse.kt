@@ -3,6 +3,6 @@ package com.mitalin.android.data.api
 /**
  * Uses the profileId passed in, not the current profileId() the purchase calls read.
  */
-private suspend fun ApiServiceImpl.getRecommendationsResponse(
+internal suspend fun ApiServiceImpl.getRecommendationsResponse(
     profileId: String,
 ) = endpoints.getRecommendations(region(), profileId)

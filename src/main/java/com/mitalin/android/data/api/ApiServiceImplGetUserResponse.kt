@@ -3,9 +3,9 @@ package com.mitalin.android.data.api
 /**
  * userId is sent Base64-encoded; authToken is passed through unchanged.
  */
-private suspend fun ApiServiceImpl.getUserResponse(
+internal suspend fun ApiServiceImpl.getUserResponse(
     userId: String,
-    authToken: String,
+    authToken: String? = null,
 ) = userId.toBase64().let { base64UserId ->
     endpoints.getUser(authToken, base64UserId)
 }

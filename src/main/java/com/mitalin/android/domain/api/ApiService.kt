@@ -38,7 +38,7 @@ interface ApiService {
 
     suspend fun deleteFavorite(favoriteId: String)
 
-    suspend fun getUser(userId: String, pass: String): User
+    suspend fun getUser(userId: String?, pass: String?): User
 
     suspend fun login(username: String, password: String, notificationToken: String, clientName: String): Login
 
