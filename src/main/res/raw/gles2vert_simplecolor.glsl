@@ -1,0 +1,6 @@
+uniform mat4 u_MVPMatrix;
+attribute vec4 vPosition;
+
+void main() {
+    gl_Position = u_MVPMatrix * vPosition;
+}
