@@ -49,4 +49,7 @@ object ApiTime {
         LocalDateTime.parse(string, parserOptionalFormats)
             .atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
 
+    @JvmName("stringToLocalDateTime")
+    fun String.toLocalDateTime(): LocalDateTime = toLocalDateTime(this)
+
 }

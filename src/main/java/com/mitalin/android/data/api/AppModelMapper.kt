@@ -146,7 +146,7 @@ class AppModelMapper(
         trailerUrl = toTrailerUrlOrNull(response.trailerUrl),
         isNew = response.isNew == 1,
         author = response.author,
-        type = response.type.toGameProvider(),
+        gameProvider = response.type.toGameProvider(),
         definition = response.definition,
         minimumAge = response.minimumAge,
         tags = response.tags,
@@ -166,7 +166,7 @@ class AppModelMapper(
         GameStatistics(
             rating = response.rating,
             ratingCount = response.ratingCount,
-            executionsCount = response.executionsCount,
+            executionCount = response.executionsCount,
         )
     }
 
@@ -223,7 +223,7 @@ class AppModelMapper(
         time = response.time.toLocalDateTime(),
         profileId = response.profileId,
         clientId = response.clientId,
-        entryId = response.entryId,
+        gameId = response.entryId,
         startTime = response.startTime?.toLocalDateTime(),
         endTime = response.endTime?.toLocalDateTime(),
     )
@@ -280,13 +280,13 @@ class AppModelMapper(
     fun toProduct(response: ProductResponse): Product
             = Product(
         id = response.id,
-        billingId = response.billingId,
+        productName = response.billingId,
         description = response.description,
         kind = toProductKind(response.kind),
         maxDevices = response.maxDevices,
         maxProfiles = response.maxProfiles,
         lifetime = response.lifetime,
-        includedEntries = response.includedEntries,
+        entries = response.includedEntries,
     )
 
     /**
@@ -371,11 +371,11 @@ class AppModelMapper(
 
     fun toPurchase(response: PurchaseResponse): Purchase
             = Purchase(
-        productId = response.productName,
+        productName = response.productName,
         profileId = response.profileId,
         source = response.source.toPurchaseSource(),
         kind = toProductKind(response.productKind),
-        status = response.subsStatus.toSubscriptionStatus(),
+        subsStatus = response.subsStatus.toSubscriptionStatus(),
         startTime = response.startTime.toLocalDateTime(),
         expirationTime = response.expirationTime.toLocalDateTime(),
         purchaseToken = response.purchaseToken,
@@ -394,7 +394,7 @@ class AppModelMapper(
     private fun Int?.toBoolean(): Boolean
         = this == 1
 
-    private fun String.toGameProvider(): GameProvider
+    private fun String?.toGameProvider(): GameProvider
         = GameProvider.fromOrDefault(this)
 
     private fun Int.toSubscriptionStatus(): SubscriptionStatus

@@ -100,12 +100,12 @@ data class ApiNotificationParser(private val appModelMapper: AppModelMapper) {
                     return NotificationEvent.HistoryUpdate.Add(
                         history = History(
                             id = data.id,
-                            date = ApiTime.toLocalDateTime(payload.time),
+                            time = ApiTime.toLocalDateTime(payload.time),
                             profileId = data.profileId,
                             clientId = data.clientId,
-                            entryId = data.entryId,
-                            view = null,
-                            state = null,
+                            gameId = data.entryId,
+                            startTime = null,
+                            endTime = null,
                         )
                     )
                 }
@@ -128,7 +128,7 @@ data class ApiNotificationParser(private val appModelMapper: AppModelMapper) {
                     return NotificationEvent.RecommendedUpdate.Add(
                         profileId = data.profileId,
                         gameIds = data.gameIds,
-                        date = ApiTime.toLocalDateTime(payload.time)
+                        time = ApiTime.toLocalDateTime(payload.time)
                     )
                 }
             }
@@ -138,7 +138,7 @@ data class ApiNotificationParser(private val appModelMapper: AppModelMapper) {
                 override fun create(payload: ApiNotificationPayload): NotificationEvent {
                     val data = json.decodeFromJsonElement<CatalogueNotification>(payload.items)
                     return NotificationEvent.CatalogueUpdate.Update(
-                        updated = data.updated,
+                        updateNeeded = data.updated,
                         deleted = data.deleted ?: emptyList()
                     )
                 }

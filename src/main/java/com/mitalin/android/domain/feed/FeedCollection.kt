@@ -35,8 +35,8 @@ sealed class FeedCollection {
         override val data: GameSectionData
             get() = GameSectionData(
                 id = 1489279072,
-                label = FormatText.EMPTY,
-                games = emptyList(),
+                title = FormatText.EMPTY,
+                list = emptyList(),
             )
     }
 }

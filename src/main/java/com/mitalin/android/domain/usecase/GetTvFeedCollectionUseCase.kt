@@ -52,7 +52,7 @@ class GetTvFeedCollectionUseCase @Inject constructor(
                 FeedCollection.GameCollection(
                     GameSectionData(
                         id = profileHash + HIGHLIGHTED_TAG.hashCode(),
-                        sectionTitle = highlightedTitle,
+                        title = highlightedTitle,
                         list = list
                     )
                 )
@@ -65,7 +65,7 @@ class GetTvFeedCollectionUseCase @Inject constructor(
                 FeedCollection.GameCollection(
                     GameSectionData(
                         id = profileHash + trialGamesTitle.hashCode(),
-                        sectionTitle = trialGamesTitle,
+                        title = trialGamesTitle,
                         list = list
                     )
                 )
@@ -76,7 +76,7 @@ class GetTvFeedCollectionUseCase @Inject constructor(
                 FeedCollection.GameCollection(
                     GameSectionData(
                         id = profileHash + recentGamesTitle.hashCode(),
-                        sectionTitle = recentGamesTitle,
+                        title = recentGamesTitle,
                         list = list
                     )
                 )
@@ -87,7 +87,7 @@ class GetTvFeedCollectionUseCase @Inject constructor(
                 FeedCollection.GameCollection(
                     GameSectionData(
                         id = profileHash + mostPlayedTitle.hashCode(),
-                        sectionTitle = mostPlayedTitle,
+                        title = mostPlayedTitle,
                         list = list
                     )
                 )
@@ -97,7 +97,7 @@ class GetTvFeedCollectionUseCase @Inject constructor(
                 FeedCollection.GameCollection(
                     GameSectionData(
                         id = profileHash + recommendedTitle.hashCode(),
-                        sectionTitle = recommendedTitle,
+                        title = recommendedTitle,
                         list = list
                     )
                 )
@@ -108,7 +108,7 @@ class GetTvFeedCollectionUseCase @Inject constructor(
                 FeedCollection.GameCollection(
                     GameSectionData(
                         id = profileHash + newGamesTitle.hashCode(),
-                        sectionTitle = newGamesTitle,
+                        title = newGamesTitle,
                         list = list
                     )
                 )
@@ -119,7 +119,7 @@ class GetTvFeedCollectionUseCase @Inject constructor(
                 FeedCollection.GameCollection(
                     GameSectionData(
                         id = profileHash + favoritesTitle.hashCode(),
-                        sectionTitle = favoritesTitle,
+                        title = favoritesTitle,
                         list = list
                     )
                 )
@@ -137,11 +137,11 @@ class GetTvFeedCollectionUseCase @Inject constructor(
             FeedCollection.GameCategories(
                 data = GameSectionData(
                     id = profileHash + CATEGORIES_TAG.hashCode(),
-                    sectionTitle = FormatText.EMPTY,
+                    title = FormatText.EMPTY,
                     list = games
                 ),
                 genres = genres,
-                id = profileHash + GENRES_TAG.hashCode(),
+                genresId = profileHash + GENRES_TAG.hashCode(),
             )
         }
 
