@@ -40,8 +40,8 @@ class FavoritesRepositoryImpl @Inject constructor(
     )
 
     override suspend fun getFavoriteId(gameId: String): Optional<String> = favoritesDao.getFavoriteId(
-        gameId,
         profileId(),
+        gameId,
     )
 
     /**

@@ -144,8 +144,8 @@ class GamesRepositoryImpl(
                     val tagAndGenresEntities = games.toTagAndGenresEntities()
                     gamesDao.updateCatalogue(
                         games = games.toEntities(),
-                        tags = tagAndGenresEntities.first,
-                        genres = tagAndGenresEntities.second,
+                        gamesWithTag = tagAndGenresEntities.first,
+                        gamesWithGenre = tagAndGenresEntities.second,
                         deleted = deleted
                     )
                 }
@@ -178,7 +178,7 @@ class GamesRepositoryImpl(
         return gamesDao.getFilteredGamesByGenres(genreIds)
     }
 
-    override suspend fun getLargeHorizontalThumb(id: String): String {
+    override suspend fun getLargeHorizontalThumb(id: String): String? {
         return gamesDao.getLargeHorizontalThumb(id)
     }
 
@@ -218,10 +218,6 @@ class GamesRepositoryImpl(
         gamesDao.clear()
     }
 
-    /**
-     * Several fields are renamed on the way to the entity, for example statistics to details,
-     * trailerUrl to videoUrl and author to producer.
-     */
     fun Game.toEntity(): GameEntity {
         return GameEntity(
             id = id,
@@ -230,18 +226,18 @@ class GamesRepositoryImpl(
             genres = genres,
             pegi = pegi,
             thumbnails = thumbnails,
-            details = statistics,
+            statistics = statistics,
             minPlayers = minPlayers,
             maxPlayers = maxPlayers,
-            videoUrl = trailerUrl,
+            trailerUrl = trailerUrl,
             isNew = isNew,
-            producer = author,
-            publisher = gameProvider,
-            resolution = definition,
-            minAge = minimumAge,
+            author = author,
+            gameProvider = gameProvider,
+            definition = definition,
+            minimumAge = minimumAge,
             tags = tags,
             similarGames = similarGames,
-            betterPlayedWith = betterWith,
+            betterWith = betterWith,
             playable = playable
         )
     }

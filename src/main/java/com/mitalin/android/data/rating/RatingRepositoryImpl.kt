@@ -23,7 +23,7 @@ class RatingRepositoryImpl(
      * Only reads are scoped to the active profile; writes keep whatever profileId each rating
      * already carries.
      */
-    override suspend fun getRating(gameId: String): Optional<Rating?> {
+    override suspend fun getRating(gameId: String): Optional<Rating> {
         return ratingDao.getRating(gameId=gameId, profileId=profileId())
     }
 

@@ -9,7 +9,7 @@ import com.mitalin.android.domain.model.Tag
  * Field-for-field copy of id and tag into the stored form.
  */
 fun Tag.toEntity() = TagEntity(
-    id = id,
+    tagId = id,
     tag = tag
 )
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import java.util.Optional
 
 interface FavoritesRepository {
-    val favoriteGames: Flow<List<Game>>
+    fun getFavoriteGames(): Flow<List<Game>>
     fun getFavoriteGames(profileId: String): Flow<List<Game>>
     fun isFavorite(gameId: String): Flow<Boolean>
 

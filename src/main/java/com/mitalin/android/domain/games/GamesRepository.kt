@@ -28,7 +28,7 @@ interface GamesRepository {
     fun getFilteredGamesByTags(tagIds: List<String>): List<Game>
     fun getSimilarGames(ids: List<String>): List<Game>
     fun getGameHistory(profileId: String): Flow<List<GameHistory>>
-    suspend fun getLargeHorizontalThumb(id: String): String
+    suspend fun getLargeHorizontalThumb(id: String): String?
     fun getTrialGames(): List<Game>
     /**
      * deleted carries plain id strings, not Game objects.

@@ -13,6 +13,6 @@ enum class ProfileRole(val role: String) {
         entries.associateBy { it.role }
     ) {
         // USER is the fallback role this companion supplies.
-        override fun default_(): ProfileRole = USER
+        override fun default(): ProfileRole = USER
     }
 }
