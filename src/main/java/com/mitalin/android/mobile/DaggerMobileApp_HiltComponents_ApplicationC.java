@@ -5,7 +5,10 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory;
 import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory;
@@ -218,12 +221,16 @@ import com.mitalin.android.domain.validators.PasswordValidator;
 import com.mitalin.android.domain.validators.PromocodeValidator;
 import com.mitalin.android.mobile.core.di.AndroidModule_ProvideApplicationIdFactory;
 import com.mitalin.android.mobile.core.di.AppModule_ProvideAppStateMangerFactory;
+import com.mitalin.android.mobile.ui.LauncherActivity;
+import com.mitalin.android.mobile.ui.MainActivity;
 import com.mitalin.android.mobile.ui.MainActivityViewModel_AssistedFactory;
 import com.mitalin.android.mobile.ui.MainActivityViewModel_AssistedFactory_Factory;
 import com.mitalin.android.mobile.ui.categories.CategoriesFragment;
 import com.mitalin.android.mobile.ui.choose_plan.ChoosePlanFragment;
 import com.mitalin.android.mobile.ui.email_verification.EmailVerificationFragment;
 import com.mitalin.android.mobile.ui.favorite_games.FavoriteGamesFragment;
+import com.mitalin.android.mobile.ui.game_details.FullscreenTrailerActivity;
+import com.mitalin.android.mobile.ui.game_details.FullscreenTrailerActivity_MembersInjector;
 import com.mitalin.android.mobile.ui.game_details.GameDetailsFragment;
 import com.mitalin.android.mobile.ui.game_details.GameDetailsFragment_MembersInjector;
 import com.mitalin.android.mobile.ui.games_fullscreen.GamesFullscreenFragment;
@@ -290,6 +297,7 @@ import com.mitalin.android.ui.login.client_limit.ClientLimitViewModel_AssistedFa
 import com.mitalin.android.ui.main.MainViewModel_AssistedFactory;
 import com.mitalin.android.ui.main.MainViewModel_AssistedFactory_Factory;
 import com.mitalin.android.ui.main.categories.CategoriesViewModel_AssistedFactory;
+import com.mitalin.android.ui.main.categories.CategoriesViewModel_AssistedFactory_Factory;
 import com.mitalin.android.ui.new_password.NewPasswordViewModel_AssistedFactory;
 import com.mitalin.android.ui.new_password.NewPasswordViewModel_AssistedFactory_Factory;
 import com.mitalin.android.ui.notifications.NotificationsViewModel_AssistedFactory;
@@ -338,23 +346,29 @@ import com.mitalin.android.ui.time_limit.TimeLimitBottomSheetFragment;
 import com.mitalin.android.ui.user_info.BirthdayBottomSheetFragment;
 import com.mitalin.android.ui.user_info.BirthdayBottomSheetFragment_MembersInjector;
 import com.mitalin.android.ui.user_info.UserInfoViewModel_AssistedFactory;
+import com.mitalin.android.ui.user_info.UserInfoViewModel_AssistedFactory_Factory;
 import com.mitalin.android.ui.user_info.avatar_picker.AvatarPickerBottomSheetFragment;
 import com.mitalin.android.ui.user_info.avatar_picker.AvatarPickerViewModel_AssistedFactory;
 import com.mitalin.android.ui.user_info.avatar_picker.AvatarPickerViewModel_AssistedFactory_Factory;
 
+import com.mitalin.android.ui.webview.WebViewActivity;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 
 import java.time.Duration;
 
+import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -3903,6 +3917,78 @@ public final class DaggerMobileApp_HiltComponents_ApplicationC extends MobileApp
        * This is a per-fragment component. It only adds member injection and view-model factory
        * wiring on top of its enclosing activity component.
        */
+      @Override
+      public void injectLauncherActivity(LauncherActivity activity) {
+      }
+
+      @Override
+      public void injectMainActivity(MainActivity activity) {
+      }
+
+      @Override
+      public void injectFullscreenTrailerActivity(
+          FullscreenTrailerActivity fullscreenTrailerActivity) {
+        injectFullscreenTrailerActivity2(fullscreenTrailerActivity);
+      }
+
+      @Override
+      public void injectWebViewActivity(WebViewActivity webViewActivity) {
+      }
+
+      @Override
+      public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
+        return ImmutableSet.<ViewModelProvider.Factory>of(getProvideFactory());
+      }
+
+      @Override
+      public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder();
+      }
+
+      @Override
+      public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewCBuilder();
+      }
+
+      private UserInfoViewModel_AssistedFactory getUserInfoViewModel_AssistedFactory() {
+        return UserInfoViewModel_AssistedFactory_Factory.newInstance(getUpdateProfileUseCaseProvider(), getGetProfileUseCaseProvider(), getGetAvatarResourceUseCaseProvider(), getSetRegistrationStepUseCaseProvider());
+      }
+
+      private Provider<UserInfoViewModel_AssistedFactory> getUserInfoViewModel_AssistedFactoryProvider(
+          ) {
+        Object local = userInfoViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(101);
+          userInfoViewModel_AssistedFactoryProvider = (Provider<UserInfoViewModel_AssistedFactory>) local;
+        }
+        return (Provider<UserInfoViewModel_AssistedFactory>) local;
+      }
+
+      private Provider<GetProfileUseCase> getGetProfileUseCaseProvider() {
+        Object local = getProfileUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(102);
+          getProfileUseCaseProvider = (Provider<GetProfileUseCase>) local;
+        }
+        return (Provider<GetProfileUseCase>) local;
+      }
+
+      private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getMapOfStringAndProviderOfViewModelAssistedFactoryOf(
+          ) {
+        return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(35).put("com.mitalin.android.ui.user_info.avatar_picker.AvatarPickerViewModel", (Provider) getAvatarPickerViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.main.categories.CategoriesViewModel", (Provider) getCategoriesViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.language.ChangeLanguageViewModel", (Provider) getChangeLanguageViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.subscription.change.ChangeSubscriptionViewModel", (Provider) getChangeSubscriptionViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.choose_plan.ChoosePlanViewModel", (Provider) getChoosePlanViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.login.client_limit.ClientLimitViewModel", (Provider) getClientLimitViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.subscription.current.CurrentSubscriptionViewModel", (Provider) getCurrentSubscriptionViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.profile_info.DeleteProfileViewModel", (Provider) getDeleteProfileViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.email_verification.EmailVerificationViewModel", (Provider) getEmailVerificationViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.favorite_games.FavoriteGamesViewModel", (Provider) getFavoriteGamesViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.search.FilterViewModel", (Provider) getFilterViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.game_details.GameDetailsViewModel", (Provider) getGameDetailsViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.history.details.GameSessionsViewModel", (Provider) getGameSessionsViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.history.list.HistoryListViewModel", (Provider) getHistoryListViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.login.LoginViewModel", (Provider) getLoginViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.profile.logout.LogoutViewModel", (Provider) getLogoutViewModel_AssistedFactoryProvider()).put("com.mitalin.android.mobile.ui.MainActivityViewModel", (Provider) getMainActivityViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.main.MainViewModel", (Provider) getMainViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.new_password.NewPasswordViewModel", (Provider) getNewPasswordViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.notifications.NotificationsViewModel", (Provider) getNotificationsViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.pairing.PairingViewModel", (Provider) getPairingViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.password_change.PasswordChangeViewModel", (Provider) getPasswordChangeViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.password_check_sms.PasswordCheckSMSViewModel", (Provider) getPasswordCheckSMSViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.password_recovery_verification.PasswordRecoveryVerificationViewModel", (Provider) getPasswordRecoveryVerificationViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.password_recovery.PasswordRecoveryViewModel", (Provider) getPasswordRecoveryViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.profile_info.ProfileInfoViewModel", (Provider) getProfileInfoViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.profile.ProfileViewModel", (Provider) getProfileViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.promo_code.PromoCodeViewModel", (Provider) getPromoCodeViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.game_details.rating.RatingPickerViewModel", (Provider) getRatingPickerViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.register.RegisterViewModel", (Provider) getRegisterViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.search.SearchViewModel", (Provider) getSearchViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.select_profile.SelectProfileViewModel", (Provider) getSelectProfileViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.splash.SyncUserDataViewModel", (Provider) getSyncUserDataViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.subscription.unsubscribe.UnsubscribeConfirmationViewModel", (Provider) getUnsubscribeConfirmationViewModel_AssistedFactoryProvider()).put("com.mitalin.android.ui.user_info.UserInfoViewModel", (Provider) getUserInfoViewModel_AssistedFactoryProvider()).build();
+      }
+
+      private ViewModelProvider.Factory getProvideFactory() {
+        return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerMobileApp_HiltComponents_ApplicationC.this.applicationContextModule), getMapOfStringAndProviderOfViewModelAssistedFactoryOf());
+      }
+
+      private FullscreenTrailerActivity injectFullscreenTrailerActivity2(
+          FullscreenTrailerActivity instance) {
+        FullscreenTrailerActivity_MembersInjector.injectDataSourceFactory(instance, DaggerMobileApp_HiltComponents_ApplicationC.this.getOkHttpDataSourceFactory());
+        return instance;
+      }
+
+
       private final class FragmentCImpl extends MobileApp_HiltComponents.FragmentC {
         /**
          * This holds the fragment this component was built for. Its only use is as the owner
@@ -4275,6 +4361,333 @@ public final class DaggerMobileApp_HiltComponents_ApplicationC extends MobileApp
           // each build wraps exactly one fragment in a new FragmentCImpl.
           Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           return new FragmentCImpl(fragment);
+        }
+      }
+
+      private final class SwitchingProvider<T> implements Provider<T> {
+        private final int id;
+
+        SwitchingProvider(int id) {
+          this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+          switch (id) {
+            case 0: {
+              return (T) ActivityCImpl.this.getAvatarPickerViewModel_AssistedFactory();
+            }
+            case 1: {
+              return (T) ActivityCImpl.this.getGetAvatarsUseCase();
+            }
+            case 2: {
+              return (T) CategoriesViewModel_AssistedFactory_Factory.newInstance();
+            }
+            case 3: {
+              return (T) ActivityCImpl.this.getChangeLanguageViewModel_AssistedFactory();
+            }
+            case 4: {
+              return (T) ActivityCImpl.this.getSetPreferredLangUseCase();
+            }
+            case 5: {
+              return (T) ActivityCImpl.this.getChangeSubscriptionViewModel_AssistedFactory();
+            }
+            case 6: {
+              return (T) ActivityCImpl.this.getGetSubscriptionPlansUseCase();
+            }
+            case 7: {
+              return (T) ActivityCImpl.this.getSetSubscriptionStatusUseCase();
+            }
+            case 8: {
+              return (T) ActivityCImpl.this.getReadCurrentSubscriptionUseCase();
+            }
+            case 9: {
+              return (T) ActivityCImpl.this.getInitPurchaseUseCase();
+            }
+            case 10: {
+              return (T) ActivityCImpl.this.getConfirmPurchaseWithBackendUseCase();
+            }
+            case 11: {
+              return (T) ActivityCImpl.this.getSyncAppDataUseCase();
+            }
+            case 12: {
+              return (T) ActivityCImpl.this.getRedeemCodeUseCase();
+            }
+            case 13: {
+              return (T) ActivityCImpl.this.getChoosePlanViewModel_AssistedFactory();
+            }
+            case 14: {
+              return (T) ActivityCImpl.this.getApplyForTrialUseCase();
+            }
+            case 15: {
+              return (T) ActivityCImpl.this.getSetRegistrationStepUseCase();
+            }
+            case 16: {
+              return (T) ActivityCImpl.this.getClientLimitViewModel_AssistedFactory();
+            }
+            case 17: {
+              return (T) ActivityCImpl.this.getGetUserUseCase();
+            }
+            case 18: {
+              return (T) ActivityCImpl.this.getGetClientsUseCase();
+            }
+            case 19: {
+              return (T) ActivityCImpl.this.getDeleteClientsUseCase();
+            }
+            case 20: {
+              return (T) ActivityCImpl.this.getCurrentSubscriptionViewModel_AssistedFactory();
+            }
+            case 21: {
+              return (T) ActivityCImpl.this.getGetCurrentSubscriptionUseCase();
+            }
+            case 22: {
+              return (T) ActivityCImpl.this.getDeleteProfileViewModel_AssistedFactory();
+            }
+            case 23: {
+              return (T) ActivityCImpl.this.getDeleteProfileUseCase();
+            }
+            case 24: {
+              return (T) ActivityCImpl.this.getEmailVerificationViewModel_AssistedFactory();
+            }
+            case 25: {
+              return (T) ActivityCImpl.this.getConfirmEmailUseCase();
+            }
+            case 26: {
+              return (T) ActivityCImpl.this.getSendEmailVerificationUseCase();
+            }
+            case 27: {
+              return (T) ActivityCImpl.this.getResendCodeTimerUseCase();
+            }
+            case 28: {
+              return (T) ActivityCImpl.this.getFavoriteGamesViewModel_AssistedFactory();
+            }
+            case 29: {
+              return (T) ActivityCImpl.this.getGetFavoriteGamesUseCase();
+            }
+            case 30: {
+              return (T) ActivityCImpl.this.getFilterViewModel_AssistedFactory();
+            }
+            case 31: {
+              return (T) ActivityCImpl.this.getGetAllGenresUseCase();
+            }
+            case 32: {
+              return (T) ActivityCImpl.this.getGetAllTagsUseCase();
+            }
+            case 33: {
+              return (T) ActivityCImpl.this.getGameDetailsViewModel_AssistedFactory();
+            }
+            case 34: {
+              return (T) ActivityCImpl.this.getGetGameLaunchParametersUseCase();
+            }
+            case 35: {
+              return (T) ActivityCImpl.this.getSetFavoriteUseCase();
+            }
+            case 36: {
+              return (T) ActivityCImpl.this.getGetIsFavoriteUseCase();
+            }
+            case 37: {
+              return (T) ActivityCImpl.this.getGetGenresByIdUseCase();
+            }
+            case 38: {
+              return (T) ActivityCImpl.this.getGetSimilarGamesUseCase();
+            }
+            case 39: {
+              return (T) ActivityCImpl.this.getGetIsFreeUserUseCase();
+            }
+            case 40: {
+              return (T) ActivityCImpl.this.getObserveGameStateUseCase();
+            }
+            case 41: {
+              return (T) ActivityCImpl.this.getNetworkObserver();
+            }
+            case 42: {
+              return (T) ActivityCImpl.this.getGameSessionsViewModel_AssistedFactory();
+            }
+            case 43: {
+              return (T) ActivityCImpl.this.getGetGameHistoryUseCase();
+            }
+            case 44: {
+              return (T) ActivityCImpl.this.getHistoryListViewModel_AssistedFactory();
+            }
+            case 45: {
+              return (T) ActivityCImpl.this.getGetGamingHistoryUseCase();
+            }
+            case 46: {
+              return (T) ActivityCImpl.this.getSyncGamingHistoryUseCase();
+            }
+            case 47: {
+              return (T) ActivityCImpl.this.getLoginViewModel_AssistedFactory();
+            }
+            case 48: {
+              return (T) ActivityCImpl.this.getLoginClientUseCase();
+            }
+            case 49: {
+              return (T) ActivityCImpl.this.getLogoutViewModel_AssistedFactory();
+            }
+            case 50: {
+              return (T) ActivityCImpl.this.getMainActivityViewModel_AssistedFactory();
+            }
+            case 51: {
+              return (T) ActivityCImpl.this.getSyncSubscriptionAndTrialExpirationUseCase();
+            }
+            case 52: {
+              return (T) ActivityCImpl.this.getSyncActiveProfileWithSubscriptionUseCase();
+            }
+            case 53: {
+              return (T) ActivityCImpl.this.getGetIsDataSyncedUseCase();
+            }
+            case 54: {
+              return (T) ActivityCImpl.this.getMainViewModel_AssistedFactory();
+            }
+            case 55: {
+              return (T) ActivityCImpl.this.getTickUseCase();
+            }
+            case 56: {
+              return (T) ActivityCImpl.this.getGetFeedCollectionUseCase();
+            }
+            case 57: {
+              return (T) ActivityCImpl.this.getObserveProfileUseCase();
+            }
+            case 58: {
+              return (T) ActivityCImpl.this.getNewPasswordViewModel_AssistedFactory();
+            }
+            case 59: {
+              return (T) ActivityCImpl.this.getResetPasswordUseCase();
+            }
+            case 60: {
+              return (T) ActivityCImpl.this.getCreateNewPasswordAfterOTPUseCase();
+            }
+            case 61: {
+              return (T) ActivityCImpl.this.getNotificationsViewModel_AssistedFactory();
+            }
+            case 62: {
+              return (T) ActivityCImpl.this.getGetSubscribedToNewslettersUseCase();
+            }
+            case 63: {
+              return (T) ActivityCImpl.this.getSetSubscribedNewslettersUseCase();
+            }
+            case 64: {
+              return (T) ActivityCImpl.this.getGetEmailUseCase();
+            }
+            case 65: {
+              return (T) ActivityCImpl.this.getPairingViewModel_AssistedFactory();
+            }
+            case 66: {
+              return (T) ActivityCImpl.this.getObservePairingStateUseCase();
+            }
+            case 67: {
+              return (T) ActivityCImpl.this.getPasswordChangeViewModel_AssistedFactory();
+            }
+            case 68: {
+              return (T) ActivityCImpl.this.getGetCurrentPasswordUseCase();
+            }
+            case 69: {
+              return (T) ActivityCImpl.this.getChangePasswordUseCase();
+            }
+            case 70: {
+              return (T) ActivityCImpl.this.getPasswordCheckSMSViewModel_AssistedFactory();
+            }
+            case 71: {
+              return (T) ActivityCImpl.this.getValidateOneTimePasswordUseCase();
+            }
+            case 72: {
+              return (T) ActivityCImpl.this.getRequestOneTimePasswordUseCase();
+            }
+            case 73: {
+              return (T) ActivityCImpl.this.getPasswordRecoveryVerificationViewModel_AssistedFactory();
+            }
+            case 74: {
+              return (T) ActivityCImpl.this.getValidateResetPasswordTokenUseCase();
+            }
+            case 75: {
+              return (T) ActivityCImpl.this.getRequestResetPasswordTokenUseCase();
+            }
+            case 76: {
+              return (T) ActivityCImpl.this.getPasswordRecoveryViewModel_AssistedFactory();
+            }
+            case 77: {
+              return (T) ActivityCImpl.this.getProfileInfoViewModel_AssistedFactory();
+            }
+            case 78: {
+              return (T) ActivityCImpl.this.getCreateProfileUseCase();
+            }
+            case 79: {
+              return (T) ActivityCImpl.this.getGetAvatarResourceUseCase();
+            }
+            case 80: {
+              return (T) ActivityCImpl.this.getUpdateProfileUseCase();
+            }
+            case 81: {
+              return (T) ActivityCImpl.this.getProfileViewModel_AssistedFactory();
+            }
+            case 82: {
+              return (T) ActivityCImpl.this.getObservePremiumProfilesUseCase();
+            }
+            case 83: {
+              return (T) ActivityCImpl.this.getSetActiveProfileUseCase();
+            }
+            case 84: {
+              return (T) ActivityCImpl.this.getGetSubscriptionStatusUseCase();
+            }
+            case 85: {
+              return (T) ActivityCImpl.this.getSyncGamesUseCase();
+            }
+            case 86: {
+              return (T) ActivityCImpl.this.getPromoCodeViewModel_AssistedFactory();
+            }
+            case 87: {
+              return (T) ActivityCImpl.this.getRatingPickerViewModel_AssistedFactory();
+            }
+            case 88: {
+              return (T) ActivityCImpl.this.getSetRatingUseCase();
+            }
+            case 89: {
+              return (T) ActivityCImpl.this.getRegisterViewModel_AssistedFactory();
+            }
+            case 90: {
+              return (T) ActivityCImpl.this.getRegisterUserUseCase();
+            }
+            case 91: {
+              return (T) ActivityCImpl.this.getSyncRegionUseCase();
+            }
+            case 92: {
+              return (T) ActivityCImpl.this.getSearchViewModel_AssistedFactory();
+            }
+            case 93: {
+              return (T) ActivityCImpl.this.getSearchGamesUseCase();
+            }
+            case 94: {
+              return (T) ActivityCImpl.this.getSelectProfileViewModel_AssistedFactory();
+            }
+            case 95: {
+              return (T) ActivityCImpl.this.getGetShortProfilesInfoUseCase();
+            }
+            case 96: {
+              return (T) ActivityCImpl.this.getGetIsPremiumUseCase();
+            }
+            case 97: {
+              return (T) ActivityCImpl.this.getSyncUserDataViewModel_AssistedFactory();
+            }
+            case 98: {
+              return (T) ActivityCImpl.this.getSetIsDataSyncedUseCase();
+            }
+            case 99: {
+              return (T) ActivityCImpl.this.getUnsubscribeConfirmationViewModel_AssistedFactory();
+            }
+            case 100: {
+              return (T) ActivityCImpl.this.getUnsubscribeUseCase();
+            }
+            case 101: {
+              return (T) ActivityCImpl.this.getUserInfoViewModel_AssistedFactory();
+            }
+            case 102: {
+              return (T) ActivityCImpl.this.getGetProfileUseCase();
+            }
+            default: {
+              throw new AssertionError(id);
+            }
+          }
         }
       }
     }
