@@ -352,12 +352,14 @@ import com.mitalin.android.ui.user_info.avatar_picker.AvatarPickerViewModel_Assi
 import com.mitalin.android.ui.user_info.avatar_picker.AvatarPickerViewModel_AssistedFactory_Factory;
 
 import com.mitalin.android.ui.webview.WebViewActivity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -1922,6 +1924,27 @@ public final class DaggerMobileApp_HiltComponents_ApplicationC extends MobileApp
    * that created it.
    */
   private final class ActivityRetainedCImpl extends MobileApp_HiltComponents.ActivityRetainedC {
+    private volatile Object lifecycle = new MemoizedSentinel();
+
+    private Object getLifecycle() {
+      Object local = lifecycle;
+      if (local instanceof MemoizedSentinel) {
+        synchronized (local) {
+          local = lifecycle;
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            lifecycle = DoubleCheck.reentrantCheck(lifecycle, local);
+          }
+        }
+      }
+      return (Object) local;
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) getLifecycle();
+    }
+
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder();

@@ -110,7 +110,9 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -150,7 +152,7 @@ public final class MobileApp_HiltComponents {
   public abstract static class ApplicationC implements MobileApp_GeneratedInjector,
       GlideModule.GlideModuleEntryPoint,
       ApplicationComponent,
-      HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
   }
@@ -176,6 +178,7 @@ public final class MobileApp_HiltComponents {
           FilterViewModel_HiltModule.class,
           GameDetailsViewModel_HiltModule.class,
           GameSessionsViewModel_HiltModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HistoryListViewModel_HiltModule.class,
           LoginViewModel_HiltModule.class,
           LogoutViewModel_HiltModule.class,
@@ -203,6 +206,7 @@ public final class MobileApp_HiltComponents {
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     // Reached as ActivityRetainedComponentBuilder through the binding in
     // ActivityRetainedCBuilderModule.
