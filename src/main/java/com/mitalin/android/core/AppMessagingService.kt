@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AppMessagingService : FirebaseMessagingService() {
+class AppMessagingService : Hilt_AppMessagingService() {
 
     /**
      * Parent of every consume coroutine, so onDestroy cancels any that are still running.

@@ -83,7 +83,7 @@ class PushNotificationsHandler @Inject constructor(
             // A null App.context throws here, and the collector in init logs it.
             val context = com.mitalin.android.App.context!!
             // The catalogue update is tagged with the device kind, TV or mobile.
-            val source = if (context.isTVDevice) PlatformSource.ANDROID_TV else PlatformSource.ANDROID_MOBILE
+            val source = if (context.isTVDevice()) PlatformSource.ANDROID_TV else PlatformSource.ANDROID_MOBILE
             updateCatalogueUseCase.invoke(updateNeeded, deleted, source)
         }
     }

@@ -10,7 +10,7 @@ import com.mitalin.android.ui.GoToMainListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LauncherActivity : MobileBaseActivity(), GoToMainListener {
+class LauncherActivity : Hilt_LauncherActivity(), GoToMainListener {
 
     private lateinit var navController: NavController
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MainActivity : MobileBaseActivity(),
+class MainActivity : Hilt_MainActivity(),
                      TrialExpiredBottomSheetFragment.Listener,
                      SelectProfileBottomSheetFragment.Listener,
                      LockedContentBottomSheetFragment.Listener

@@ -25,4 +25,14 @@ interface ObservableLiveDataInterface : LifecycleOwner {
         // EventObserver wraps the lambda, so it receives T rather than Event<T>.
         observe(this@ObservableLiveDataInterface, EventObserver(observer))
     }
+
+    /**
+     * Observe [liveData] for as long as this owner lives
+     */
+    fun <T> observe(liveData: LiveData<T>, observer: Observer<T>) = liveData.observe(this, observer)
+
+    /**
+     * Observe the events of [liveData], each delivered once
+     */
+    fun <T> observeEvent(liveData: LiveData<Event<T>>, observer: Observer<T>) = liveData.observeEvent { observer.onChanged(it) }
 }

@@ -37,7 +37,7 @@ class SyncUserDataViewModel(
 
             // Throws if App.context has not been set yet.
             val context = App.context!!
-            val source = if (isTVDevice(context)) {
+            val source = if (context.isTVDevice()) {
                 PlatformSource.ANDROID_TV
             } else {
                 PlatformSource.ANDROID_MOBILE

@@ -15,7 +15,7 @@ import com.mitalin.android.ui.main.categories.adapter.GenreCollectionVerticalAda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>() {
+class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>() {
 
     private val args by navArgs<CategoriesFragmentArgs>()
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChoosePlanFragment : ViewBindingFragment<FragmentChoosePlanBinding, ChoosePlanViewModel>() {
+class ChoosePlanFragment : Hilt_ChoosePlanFragment<FragmentChoosePlanBinding, ChoosePlanViewModel>() {
 
-    override val vm by viewModels<ChoosePlanViewModel>()
+    private val vm by viewModels<ChoosePlanViewModel>()
 
     /**
      * This is registered as a property so it exists before the fragment is created, as the

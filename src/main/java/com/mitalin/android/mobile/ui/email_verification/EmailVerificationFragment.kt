@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EmailVerificationFragment :
-    ViewBindingFragment<FragmentEmailVerificationBinding>(), PinView.OnTextCompleteListener {
+    Hilt_EmailVerificationFragment<FragmentEmailVerificationBinding>(), PinView.OnTextCompleteListener {
   private val vm: EmailVerificationViewModel by viewModels()
   private val args: EmailVerificationFragmentArgs by navArgs()
 

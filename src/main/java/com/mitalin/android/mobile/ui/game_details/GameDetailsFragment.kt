@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -52,7 +52,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class GameDetailsFragment :
-    BaseFragment<FragmentGameDetailsBinding>(),
+    Hilt_GameDetailsFragment<FragmentGameDetailsBinding>(),
     NavigationListener,
     LockedContentBottomSheetFragment.Listener {
     private val vm by viewModels<GameDetailsViewModel>()
@@ -94,7 +94,7 @@ class GameDetailsFragment :
         player.repeatMode = Player.REPEAT_MODE_ONE
     }
 
-    override fun onCreateBinding(container: ViewGroup): FragmentGameDetailsBinding {
+    override fun onCreateBinding(container: ViewGroup?): FragmentGameDetailsBinding {
         return FragmentGameDetailsBinding.inflate(layoutInflater, container, false)
     }
 

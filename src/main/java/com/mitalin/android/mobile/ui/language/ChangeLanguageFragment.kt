@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeLanguageFragment :
-  ViewBindingNavigationFragment<FragmentChangeLanguageBinding>() {
+  Hilt_ChangeLanguageFragment<FragmentChangeLanguageBinding>() {
 
   @Inject
   lateinit var appLanguageManager: LanguageManager

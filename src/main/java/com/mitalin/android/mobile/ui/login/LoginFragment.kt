@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>() {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
-    override fun onCreateBinding(container: ViewGroup) = FragmentLoginBinding.inflate(layoutInflater, container, false)
+    override fun onCreateBinding(container: ViewGroup?) = FragmentLoginBinding.inflate(layoutInflater, container, false)
 
     private val vm by viewModels<LoginViewModel>()
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PasswordChangeFragment : ScopedNavDestinationFragment<FragmentPasswordChangeBinding>() {
+class PasswordChangeFragment : Hilt_PasswordChangeFragment<FragmentPasswordChangeBinding>() {
 
     private val vm: PasswordChangeViewModel by viewModels()
 

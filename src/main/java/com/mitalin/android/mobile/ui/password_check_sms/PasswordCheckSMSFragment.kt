@@ -3,7 +3,7 @@ package com.mitalin.android.mobile.ui.password_check_sms
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mitalin.android.R
 import com.mitalin.android.app.databinding.FragmentPasswordCheckSmsBinding
 import com.mitalin.android.domain.model.ResendCodeTimerResult

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PasswordRecoveryFragment : BaseFragment<FragmentPasswordRecoveryBinding>() {
+class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment<FragmentPasswordRecoveryBinding>() {
 
     override fun onCreateBinding(container: ViewGroup?): FragmentPasswordRecoveryBinding {
         return FragmentPasswordRecoveryBinding.inflate(layoutInflater, container, false)

@@ -3,7 +3,7 @@ package com.mitalin.android.mobile.ui.password_recovery_verification
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mitalin.android.R
 import com.mitalin.android.app.databinding.FragmentPasswordRecoveryVerificationBinding
 import com.mitalin.android.domain.model.ResendCodeTimerResult
@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PasswordRecoveryVerificationFragment :
-  BaseFragment<FragmentPasswordRecoveryVerificationBinding, PasswordRecoveryVerificationViewModel>(),
+  Hilt_PasswordRecoveryVerificationFragment<FragmentPasswordRecoveryVerificationBinding, PasswordRecoveryVerificationViewModel>(),
   PinView.OnTextCompleteListener {
 
   private val vm by viewModels<PasswordRecoveryVerificationViewModel>()

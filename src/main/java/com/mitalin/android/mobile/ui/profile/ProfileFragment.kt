@@ -24,7 +24,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>(), LockedContentBottomSheetFragment.Listener {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), LockedContentBottomSheetFragment.Listener {
 
     private val vm: ProfileViewModel by viewModels()
 

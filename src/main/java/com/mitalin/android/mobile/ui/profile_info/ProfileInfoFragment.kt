@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputEditText
 import com.mitalin.android.R
 import com.mitalin.android.app.databinding.FragmentProfileInfoBinding
@@ -31,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProfileInfoFragment :
-    ViewBindingFragment<FragmentProfileInfoBinding>(),
+    Hilt_ProfileInfoFragment<FragmentProfileInfoBinding>(),
     BirthdayBottomSheetFragment.Listener,
     TimeLimitBottomSheetFragment.Listener,
     AvatarPickerBottomSheetFragment.Listener,

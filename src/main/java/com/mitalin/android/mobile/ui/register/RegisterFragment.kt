@@ -22,7 +22,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RegisterFragment : ViewBindingFragment<FragmentRegisterBinding>(),
+class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding>(),
     RegisterDuplicatedBottomSheetFragment.Listener {
 
     @Inject

@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ChangeSubscriptionFragment :
-    BaseBindingFragment<FragmentChangeSubscriptionBinding>() {
+    Hilt_ChangeSubscriptionFragment<FragmentChangeSubscriptionBinding>() {
     internal val vm by viewModels<ChangeSubscriptionViewModel>()
     private val args by navArgs<ChangeSubscriptionFragmentArgs>()
 
@@ -78,7 +78,7 @@ class ChangeSubscriptionFragment :
         }
     }
 
-    override fun onCreateBinding(container: ViewGroup): FragmentChangeSubscriptionBinding {
+    override fun onCreateBinding(container: ViewGroup?): FragmentChangeSubscriptionBinding {
         return FragmentChangeSubscriptionBinding.inflate(layoutInflater, container, false)
     }
 

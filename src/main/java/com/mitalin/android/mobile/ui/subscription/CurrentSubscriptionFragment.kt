@@ -30,7 +30,7 @@ import com.mitalin.android.support.lang.DelayedResult
 
 @AndroidEntryPoint
 class CurrentSubscriptionFragment :
-    SoraFragment<FragmentCurrentSubscriptionBinding, CurrentSubscriptionViewModel>() {
+    Hilt_CurrentSubscriptionFragment<FragmentCurrentSubscriptionBinding, CurrentSubscriptionViewModel>() {
 
     @Inject
     lateinit var languageManager: LanguageManager

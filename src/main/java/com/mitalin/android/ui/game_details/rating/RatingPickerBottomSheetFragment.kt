@@ -16,7 +16,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RatingPickerBottomSheetFragment : BindingBottomSheetFragment<FragmentRatingPickerBottomSheetBinding>() {
+class RatingPickerBottomSheetFragment : Hilt_RatingPickerBottomSheetFragment<FragmentRatingPickerBottomSheetBinding>() {
     companion object {
         const val TAG = "BOTTOM_SHEET_RATING_PICKER"
         const val RATING = "RATING"

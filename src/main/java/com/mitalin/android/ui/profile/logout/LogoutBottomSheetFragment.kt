@@ -12,7 +12,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class LogoutBottomSheetFragment :
-    RegularBottomSheetFragment<FragmentLogoutBottomSheetBinding>() {
+    Hilt_LogoutBottomSheetFragment<FragmentLogoutBottomSheetBinding>() {
 
     override fun onCreateBinding(container: ViewGroup?) =
         FragmentLogoutBottomSheetBinding.inflate(layoutInflater, container, false)

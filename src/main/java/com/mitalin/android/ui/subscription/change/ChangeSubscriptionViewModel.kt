@@ -202,7 +202,7 @@ class ChangeSubscriptionViewModel(
                 // in flight.
                 emit(Unit)
                 // Throws if App.context is null.
-                syncAppDataUseCase(if (isTVDevice(App.context!!)) PlatformSource.ANDROID_TV else PlatformSource.ANDROID_MOBILE).toDelayed()
+                syncAppDataUseCase(if (App.context!!.isTVDevice()) PlatformSource.ANDROID_TV else PlatformSource.ANDROID_MOBILE).toDelayed()
             }
             .asLiveData()
         // Recomputed only when chosenPlan changes, with currentPlan read as it stands at that
