@@ -15,3 +15,8 @@ internal class HasTrailerMapper<I, O> : Function<@JvmSuppressWildcards I?, @JvmS
         .map(HasTrailerMapping)
         .orElse(false) as O?
 }
+
+/** A game has a trailer when it names a trailer URL. */
+internal object HasTrailerMapping : java.util.function.Function<Game, Boolean> {
+    override fun apply(game: Game): Boolean = game.trailerUrl != null
+}

@@ -14,3 +14,8 @@ internal class PlayableMapper<I, O> : Function<@JvmSuppressWildcards I?, @JvmSup
         .map(IsGamePlayableMapping)
         .orElse(false) as O?
 }
+
+/** A present game is playable as its playable flag says. */
+internal object IsGamePlayableMapping : java.util.function.Function<Game, Boolean> {
+    override fun apply(game: Game): Boolean = game.playable
+}

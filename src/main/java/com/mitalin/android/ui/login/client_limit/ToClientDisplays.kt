@@ -16,3 +16,10 @@ private fun ClientLimitViewModel.toClientDisplays(clients: List<Client>) =
             isLoading = false
         )
     }
+
+/**
+ * Maps the loaded clients to their displays for [viewModel].
+ */
+internal class ClientsResponseMapper(private val viewModel: ClientLimitViewModel) : (List<Client>) -> List<ClientDisplay> {
+    override fun invoke(clients: List<Client>): List<ClientDisplay> = viewModel.toClientDisplays(clients)
+}
