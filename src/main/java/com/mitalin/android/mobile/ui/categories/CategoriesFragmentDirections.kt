@@ -15,10 +15,9 @@ class CategoriesFragmentDirections private constructor() {
         val title: String,
         val games: Array<Game>
     ) : NavDirections {
-        override val actionId: Int = R.id.action_categories_to_games_fullscreen
+        override fun getActionId(): Int = R.id.action_categories_to_games_fullscreen
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The keys "title" and "games" must match the argument names the destination
                 // reads.

@@ -14,11 +14,10 @@ class HistoryListFragmentDirections private constructor() {
   private data class ActionListToDetails(
     val args: GameSessionsArgs
   ) : NavDirections {
-    override val actionId: Int = R.id.action_list_to_details
+    override fun getActionId(): Int = R.id.action_list_to_details
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val __result = Bundle()
         // This tests the declared class, not the instance, and Parcelable wins when both apply. If
         // GameSessionsArgs implements neither, every read of arguments throws.

@@ -12,14 +12,13 @@ class PasswordCheckSMSFragmentDirections private constructor() {
     val userId: String,
     val code: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_password_check_sms_fragment_to_new_password
+    override fun getActionId(): Int = R.id.action_password_check_sms_fragment_to_new_password
 
     /**
      * A new Bundle is built on each read, and its keys must match the argument names the
      * destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("userId", this.userId)
         result.putString("code", this.code)

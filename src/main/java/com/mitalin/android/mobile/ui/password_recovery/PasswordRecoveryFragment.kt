@@ -20,8 +20,8 @@ class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment<FragmentPasswordR
 
     private val vm: PasswordRecoveryViewModel by viewModels()
 
-    override fun FragmentPasswordRecoveryBinding.onBindingCreated(savedInstanceState: Bundle?) {
-        super.onBindingCreated(savedInstanceState)
+    override fun onBindingCreated(binding: FragmentPasswordRecoveryBinding, savedInstanceState: Bundle?) = binding.run {
+        super.onBindingCreated(binding, savedInstanceState)
         viewModel = vm
         // Binding observers follow the view's lifecycle, not the fragment's, so they stop when the
         // view is destroyed and no updates reach a stale binding.

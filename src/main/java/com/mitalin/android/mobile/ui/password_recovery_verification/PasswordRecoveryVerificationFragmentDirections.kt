@@ -12,10 +12,9 @@ class PasswordRecoveryVerificationFragmentDirections private constructor() {
     /**
      * This id must match the action in the navigation graph.
      */
-    override val actionId: Int = R.id.action_password_recovery_verification_to_new_password
+    override fun getActionId(): Int = R.id.action_password_recovery_verification_to_new_password
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("userId", userId)
         result.putString("code", code)

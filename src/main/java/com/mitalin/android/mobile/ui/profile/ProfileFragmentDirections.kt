@@ -19,11 +19,10 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileScreenToProfileInfo(
     val profile: Profile?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profile_screen_to_profile_info
+    override fun getActionId(): Int = R.id.action_profile_screen_to_profile_info
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable, so a Profile implementing both is parcelled. A
         // null profile is still stored under "profile", so the destination finds the key and gets
@@ -43,10 +42,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileScreenToHistoryList(
     public val profileId: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profile_screen_to_history_list
+    override fun getActionId(): Int = R.id.action_profile_screen_to_history_list
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("profileId", this.profileId)
         return result
@@ -56,10 +54,9 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileScreenToChangeSubscription(
     public val preselectedSku: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profile_screen_to_change_subscription
+    override fun getActionId(): Int = R.id.action_profile_screen_to_change_subscription
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null SKU is still written, so "preselectedSku" is always present in the bundle.
         result.putString("preselectedSku", this.preselectedSku)

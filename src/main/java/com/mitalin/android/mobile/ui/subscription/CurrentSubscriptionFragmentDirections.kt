@@ -11,10 +11,9 @@ class CurrentSubscriptionFragmentDirections private constructor() {
   private data class ActionCurrentSubscriptionToChangeSubscription(
     val preselectedSku: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_current_subscription_to_change_subscription
+    override fun getActionId(): Int = R.id.action_current_subscription_to_change_subscription
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads, and a null SKU is still
         // stored under it.

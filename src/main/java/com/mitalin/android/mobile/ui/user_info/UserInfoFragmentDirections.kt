@@ -8,13 +8,12 @@ class UserInfoFragmentDirections private constructor() {
   private data class ActionUserInfoToSyncUserData(
     public val manualLogin: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_user_info_to_sync_user_data
+    public override fun getActionId(): Int = R.id.action_user_info_to_sync_user_data
 
     /**
      * A new Bundle is built on each read.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "manualLogin" must match the argument name declared for this action in the
         // navigation graph.
