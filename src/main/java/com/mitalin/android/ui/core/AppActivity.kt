@@ -39,7 +39,7 @@ abstract class AppActivity : AppCompatActivity() {
     fun <T> LiveData<Event<T>>.observeEvent(observer: (T) -> Unit) = observe(this@AppActivity, EventObserver { observer(it) })
 
     private fun setLanguage() {
-        val applicationLanguage = appLanguageManager.getApplicationLanguage()
+        val applicationLanguage = appLanguageManager.applicationLanguage
         // Copies the current configuration so only the locale changes.
         val configuration = Configuration(resources.configuration)
         configuration.setLocale(applicationLanguage)
