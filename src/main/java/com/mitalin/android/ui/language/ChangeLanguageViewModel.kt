@@ -80,7 +80,7 @@ class ChangeLanguageViewModel(
         val isLoading: LiveData<Boolean>,
     )
 
-    private val state: State
+    val state: State
 
     fun setLanguage(lang: SupportedLanguage) {
         chosenLanguage.setNotNullValue(lang)
@@ -117,5 +117,4 @@ class ChangeLanguageViewModel(
             )
     }
 
-    fun getState() = state
 }

@@ -49,8 +49,8 @@ class LoginViewModel(
     private val loginResponse: LiveData<DelayedResult<Unit>> = login.asFlow().transformLatest {
         emit(DelayedResult.loading())
         emit(loginClientUseCase(
-            getState().email.notNullValue,
-            getState().password.notNullValue,
+            state.email.notNullValue,
+            state.password.notNullValue,
         ).toDelayed())
     }.asLiveData()
 
@@ -94,10 +94,10 @@ class LoginViewModel(
     }
 
     /**
-     * state is assigned after the init block, but loginResponse reads getState() only when login()
+     * state is assigned after the init block, but loginResponse reads state only when login()
      * fires, which happens after construction.
      */
-    private val state = run {
+    val state = run {
         val email = NeverNullMutableLiveData("")
         val password = NeverNullMutableLiveData("")
         State(
@@ -111,8 +111,6 @@ class LoginViewModel(
             error = error,
         )
     }
-
-    fun getState() = state
 
     fun login() {
         login.value = Unit

@@ -83,7 +83,7 @@ class SelectProfileViewModel(
         it == DelayedResult.Loading
     }
 
-    private val state = State(
+    val state = State(
         profiles = profiles,
         selectProfileResult = selectProfileResult,
         selectProfileLoading = selectProfileLoading
@@ -103,8 +103,6 @@ class SelectProfileViewModel(
     fun selectProfile(id: String) {
         selectProfile.value = id
     }
-
-    fun getState(): State = state
 
     data class State(
         val profiles: LiveData<List<SelectProfileItem>>,
