@@ -15,7 +15,7 @@ import com.mitalin.android.app.databinding.SoraSnackbarBinding
 class SoraSnackBar(
     private val parent: ViewGroup,
     private val binding: SoraSnackbarBinding,
-    contentViewCallback: ContentViewCallback
+    contentViewCallback: com.google.android.material.snackbar.ContentViewCallback
 ) : BaseTransientBottomBar<SoraSnackBar>(parent, binding.root, contentViewCallback) {
 
     /**
