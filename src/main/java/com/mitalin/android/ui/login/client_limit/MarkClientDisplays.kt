@@ -18,9 +18,9 @@ private fun markClientDisplays(
             // Only the selected row can show deleting or a delete error, but isLoading goes to
             // every row.
             display.copy(
-                isTryingToLogin = isSelected,
-                deletingNow = isSelected && isLoading,
-                errorDeleting = isSelected && display.client.id == errorId,
+                isSelected = isSelected,
+                deleteInProgress = isSelected && isLoading,
+                isError = isSelected && display.client.id == errorId,
                 isLoading = isLoading
             )
         }

@@ -10,9 +10,9 @@ private fun ClientLimitViewModel.toClientDisplays(clients: List<Client>) =
         ClientDisplay(
             it,
             localDateTimeFormatter.toDateTime(it.time),
-            isTryingToLogin = false,
-            deletingNow = false,
-            errorDeleting = false,
+            isSelected = false,
+            deleteInProgress = false,
+            isError = false,
             isLoading = false
         )
     }
