@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PasswordRecoveryFragment : BaseFragment<FragmentPasswordRecoveryBinding>() {
+class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment<FragmentPasswordRecoveryBinding>() {
 
     override fun onCreateBinding(container: ViewGroup?): FragmentPasswordRecoveryBinding {
         return FragmentPasswordRecoveryBinding.inflate(layoutInflater, container, false)
@@ -20,8 +20,8 @@ class PasswordRecoveryFragment : BaseFragment<FragmentPasswordRecoveryBinding>()
 
     private val vm: PasswordRecoveryViewModel by viewModels()
 
-    override fun FragmentPasswordRecoveryBinding.onBindingCreated(savedInstanceState: Bundle?) {
-        super.onBindingCreated(savedInstanceState)
+    override fun onBindingCreated(binding: FragmentPasswordRecoveryBinding, savedInstanceState: Bundle?) = binding.run {
+        super.onBindingCreated(binding, savedInstanceState)
         viewModel = vm
         // Binding observers follow the view's lifecycle, not the fragment's, so they stop when the
         // view is destroyed and no updates reach a stale binding.
