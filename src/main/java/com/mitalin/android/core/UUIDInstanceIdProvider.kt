@@ -11,7 +11,7 @@ class UUIDInstanceIdProvider(
 
     private val KEY_IID = "${applicationId}instanceid.uuid"
 
-    override fun getId(): String {
+    override val id: String get() {
         // Locking on the shared storage makes read-then-generate atomic, so concurrent first calls
         // return one id rather than each storing its own.
         synchronized(storage) {

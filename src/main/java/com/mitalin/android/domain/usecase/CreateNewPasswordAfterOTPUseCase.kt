@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 class CreateNewPasswordAfterOTPUseCase @Inject constructor(
-    override val dispatcher: CoroutineDispatcher,
+    dispatcher: CoroutineDispatcher,
     private val apiService: ApiService
 ) : UseCase<Unit>(dispatcher) {
     /**

@@ -9,5 +9,5 @@ internal class LoadingStateAltMapper<I, O> : Function<@JvmSuppressWildcards I?, 
     /**
      * Same rule as LoadingStateMapper: true only for Loading, false otherwise.
      */
-    override fun apply(input: I?): O? = ((input as DelayedResult) == DelayedResult.Loading) as O?
+    override fun apply(input: I?): O? = ((input as DelayedResult<*>) == DelayedResult.Loading) as O?
 }

@@ -9,5 +9,5 @@ internal class LoadingStateMapper<I, O> : Function<@JvmSuppressWildcards I?, @Jv
     /**
      * True only when the input equals DelayedResult.Loading; every other state gives false.
      */
-    override fun apply(input: I?): O? = ((input as DelayedResult) == DelayedResult.Loading) as O?
+    override fun apply(input: I?): O? = ((input as DelayedResult<*>) == DelayedResult.Loading) as O?
 }

@@ -31,7 +31,7 @@ class PasswordChangeViewModel(
     private val savePassword = MutableLiveData<Unit>()
 
     // Emits loading first, then the outcome of the latest save request
-    private val savePasswordResponse = savePassword.asFlow()
+    private val savePasswordResponse: LiveData<DelayedResult<Unit>> = savePassword.asFlow()
         .transformLatest {
             emit(DelayedResult.loading())
             emit(changePasswordUseCase.invoke(state.newPassword.notNullValue).toDelayed())

@@ -6,6 +6,6 @@ import com.mitalin.android.support.lang.DelayedResult
 /**
  * A null result counts as not loading, so yields false.
  */
-class IsLoadingFunction : Function<DelayedResult?, Boolean> {
-    override fun apply(input: DelayedResult?) = input == DelayedResult.Loading
+class IsLoadingFunction : Function<DelayedResult<*>?, Boolean> {
+    override fun apply(input: DelayedResult<*>?) = input == DelayedResult.Loading
 }

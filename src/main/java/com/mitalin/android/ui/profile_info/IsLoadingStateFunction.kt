@@ -6,6 +6,6 @@ import com.mitalin.android.support.lang.DelayedResult
 /**
  * A null result counts as not loading, so yields false.
  */
-internal class IsLoadingStateFunction : Function<DelayedResult?, Boolean> {
-    override fun apply(result: DelayedResult?) = result == DelayedResult.Loading
+internal class IsLoadingStateFunction : Function<DelayedResult<*>?, Boolean> {
+    override fun apply(result: DelayedResult<*>?) = result == DelayedResult.Loading
 }
