@@ -11,6 +11,9 @@ sealed class DelayedResult<out T> {
 
     data class Error<out T>(val throwable: Throwable) : DelayedResult<T>()
 
+    val isLoading: Boolean
+        get() = this is Loading
+
     /**
      * Maps the value of a success; loading and errors pass through.
      */

@@ -75,7 +75,7 @@ class ClientLimitViewModel(
     // region EXTRACT USER
     private val user = getUserResponse.asFlow().transformLatest {
         if (it is DelayedResult.Success) {
-            emit(it.data)
+            emit(it.value)
         }
     }.asLiveData()
     // endregion
@@ -153,7 +153,7 @@ class ClientLimitViewModel(
 
     // region DELETED CLIENTS
     private val deletedClients = deleteClientResponse.asFlow().transformLatest {
-        (it as? DelayedResult.Success)?.data?.let { emit(it) }
+        (it as? DelayedResult.Success)?.value?.let { emit(it) }
     }.scan(emptyList<String>()) { acc, id ->
         acc.plus(id)
     }.shareIn(viewModelScope, SharingStarted.Lazily).asLiveData()
@@ -202,7 +202,7 @@ class ClientLimitViewModel(
     // region INITIAL CLIENTS
     private val initialClients = getClientsResponse.asFlow().transformLatest {
         if (it is DelayedResult.Success) {
-            emit(it.data)
+            emit(it.value)
         }
     }.asLiveData()
     // endregion
