@@ -19,6 +19,6 @@ class GetHighlightedGamesUseCase @Inject constructor(
    * or sorting here.
    */
   operator fun invoke(): Flow<List<Game>> = execute {
-    highlightsRepository.highlightedGames
+    highlightsRepository.getHighlightedGames()
   }
 }

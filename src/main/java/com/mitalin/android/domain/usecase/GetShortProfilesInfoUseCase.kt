@@ -43,7 +43,7 @@ class GetShortProfilesInfoUseCase @Inject constructor(
                     ShortProfile(
                         id = profile.id,
                         name = profile.name,
-                        avatarResource = getAvatarResourceUseCase(profile.avatarId).resource,
+                        avatarRes = getAvatarResourceUseCase(profile.avatarId).resource,
                     )
                 }
             }

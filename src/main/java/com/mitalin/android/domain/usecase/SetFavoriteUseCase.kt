@@ -20,7 +20,7 @@ class SetFavoriteUseCase @Inject constructor(
         // The server call comes first on both paths. If it throws, the local favorites store is
         // left unchanged.
         if (isFavorite) {
-            val favorite = apiService.addFavorite(gameId = gameId)
+            val favorite = apiService.addFavorite(gameId)
             favoritesRepository.addFavorite(favorite)
         } else {
             // A missing local id throws before any request is sent.

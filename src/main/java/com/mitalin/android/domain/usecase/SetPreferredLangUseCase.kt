@@ -25,7 +25,7 @@ class SetPreferredLangUseCase @Inject constructor(
         try {
             syncGamesUseCase(
                 locale = locale,
-                platformSource = platformSource,
+                platform = platformSource,
             )
         } catch (e: Throwable) {
             Timber.w(e, "Error updating games after lang change")

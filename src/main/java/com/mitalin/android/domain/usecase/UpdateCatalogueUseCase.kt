@@ -46,14 +46,14 @@ class UpdateCatalogueUseCase @Inject constructor(
         val genres = apiService.getGenres()
 
         val entries = apiService
-            .listEntries(metadata = true, source = platformSource.source)
+            .listEntries(withAfterFilter = true, platform = platformSource.source)
 
         // The deleted ids are handed on in both branches, even when the list is empty.
         gamesRepository.updateCatalogue(
-            newCatalog = entries,
-            newTags = tags,
-            newGenres = genres,
-            deletedIds = deleted
+            games = entries,
+            tags = tags,
+            genres = genres,
+            deleted = deleted
         )
     }
 }
