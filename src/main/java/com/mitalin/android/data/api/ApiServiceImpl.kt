@@ -659,6 +659,7 @@ class ApiServiceImpl(
             text.toByteArray(Charsets.UTF_8),
             Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE,
         )
+    @JvmName("stringToBase64")
     internal fun String.toBase64(): String = toBase64(this)
 
     /**
