@@ -13,7 +13,7 @@ class ApiErrorMapperImpl(
     /**
      * Built once at construction, so a later terms language change is not reflected.
      */
-    private val contactUsUrl: FormatText = FormatText.SingleArg(R.string.contact_us, languageManager.getTermsLanguage())
+    private val contactUsUrl: FormatText = FormatText.SingleArg(R.string.contact_us, languageManager.termsLanguage)
     private val googleUrl: FormatText = FormatText.NoArg(R.string.store_subscriptions_url)
 
     /**

@@ -11,7 +11,7 @@ class LocalDateTimeFormatter(private val languageManager: LanguageManager) {
         return date.format(
             DateTimeFormatter.ofPattern(
                 monthPattern,
-                languageManager.getSupportedApplicationLanguage()
+                languageManager.supportedApplicationLanguage
             )
         )
     }
@@ -20,7 +20,7 @@ class LocalDateTimeFormatter(private val languageManager: LanguageManager) {
         return date.format(
             DateTimeFormatter.ofPattern(
                 monthYearPattern,
-                languageManager.getSupportedApplicationLanguage()
+                languageManager.supportedApplicationLanguage
             )
         )
     }

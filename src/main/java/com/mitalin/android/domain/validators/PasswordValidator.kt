@@ -16,9 +16,9 @@ object PasswordValidator {
         val containsDigitAndSpecialCharacterValid = containsDigitAndSpecialCharacter.containsMatchIn(password)
 
         return PasswordValidationResult(
-            length = isLengthValid,
-            containsUpperAndLowerCase = containsLowerCaseAndUpperCaseValid,
-            containsDigitAndSpecialCharacter = containsDigitAndSpecialCharacterValid
+            conditionLength = isLengthValid,
+            conditionCase = containsLowerCaseAndUpperCaseValid,
+            conditionCharacter = containsDigitAndSpecialCharacterValid
         )
     }
 }

@@ -13,9 +13,9 @@ object PromocodeValidator {
         val containsOnlyNumbers = allNumbersRegex.containsMatchIn(code)
 
         return PromocodeValidationResult(
-            length = isLengthValid,
-            containsOnlyNumbers = containsOnlyNumbers,
-            isFilled = isFilled
+            conditionLength = isLengthValid,
+            conditionNumbers = containsOnlyNumbers,
+            conditionNotEmpty = isFilled
         )
     }
 }
