@@ -10,9 +10,16 @@ private fun ClientLimitViewModel.toClientDisplays(clients: List<Client>) =
         ClientDisplay(
             it,
             localDateTimeFormatter.toDateTime(it.time),
-            isTryingToLogin = false,
-            deletingNow = false,
-            errorDeleting = false,
+            isSelected = false,
+            deleteInProgress = false,
+            isError = false,
             isLoading = false
         )
     }
+
+/**
+ * Maps the loaded clients to their displays for [viewModel].
+ */
+internal class ClientsResponseMapper(private val viewModel: ClientLimitViewModel) : (List<Client>) -> List<ClientDisplay> {
+    override fun invoke(clients: List<Client>): List<ClientDisplay> = viewModel.toClientDisplays(clients)
+}
