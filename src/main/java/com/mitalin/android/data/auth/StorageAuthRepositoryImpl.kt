@@ -53,7 +53,7 @@ class StorageAuthRepositoryImpl(
 		return Optional.ofNullable(storage.getString(Config.KEY_USERNAME, null))
 	}
 
-	override fun observe(): Flow<Optional<AuthCredentials>?> {
+	override fun observe(): Flow<Optional<AuthCredentials>> {
 		return credentials.observe()
 	}
 
