@@ -7,7 +7,7 @@ object DebugToast {
 
     var toaster: Toaster? = null
 
-    fun show(message: String, duration: Int = Toast.LENGTH_LONG) {
+    fun show(message: String?, duration: Int = Toast.LENGTH_LONG) {
     }
 
     interface Toaster {
