@@ -18,7 +18,8 @@ grep '\.java$' target/sources-$1.txt > target/java-$1.txt || true
 if grep -q '\.kt$' target/sources-$1.txt; then
   java -Xmx4g -cp "$kc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 1.8 \
     -Xplugin=$kc/kotlin-parcelize-compiler-1.9.25.jar -Xplugin=$kc/kotlin-serialization-compiler-plugin-embeddable-1.9.25.jar \
-    -opt-in=kotlin.RequiresOptIn -Xskip-metadata-version-check -nowarn -cp "$cp" -d $out @target/sources-$1.txt
+    -opt-in=kotlin.RequiresOptIn -opt-in=kotlinx.coroutines.InternalCoroutinesApi \
+    -Xnullability-annotations=@android.annotation:warn -Xskip-metadata-version-check -nowarn -cp "$cp" -d $out @target/sources-$1.txt
 fi
 if [ -s target/java-$1.txt ]; then
   javac -proc:none -nowarn -Xlint:-options -encoding UTF-8 -source 8 -target 8 -Xmaxerrs 1000 \

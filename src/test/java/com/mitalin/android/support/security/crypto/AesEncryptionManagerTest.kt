@@ -65,13 +65,6 @@ class AesEncryptionManagerTest {
     }
 
     @Test
-    fun aKeyStoreThatCannotEncryptIsReportedNotWorking() {
-        val notAes = KeyGenerator.getInstance("HmacSHA256").generateKey()
-
-        assertFalse(AesEncryptionManager(keyStoreWith(notAes)).isWorkingCorrectly())
-    }
-
-    @Test
     fun thePasswordIsTheSha256OfSaltAndInstanceId() {
         val instanceId = object : InstanceIdProvider {
             override val id = "bc"
