@@ -3,7 +3,7 @@ package com.mitalin.android.domain.avatar
 import com.mitalin.android.domain.model.Avatar
 
 interface AvatarsRepository {
-    val avatars: List<Avatar>
+    fun getAvatars(): List<Avatar>
     /**
      * The return type is non-null, so every id must resolve to an Avatar.
      */

@@ -11,7 +11,7 @@ interface SubscriptionRepository {
     fun observe(): Flow<Optional<Subscription>>
     suspend fun get(): Optional<Subscription>
     suspend fun put(sub: Subscription): Subscription
-    suspend fun updateAndVerifyTrialExpired(newSub: Subscription): Boolean
+    suspend fun updateAndVerifyTrialExpired(newSub: Subscription?): Boolean
     suspend fun clearSubscription()
     fun subscriptionByStatus(sku: String): Flow<Boolean>
     fun subscriptionBySource(source: PurchaseSource): Flow<Boolean>

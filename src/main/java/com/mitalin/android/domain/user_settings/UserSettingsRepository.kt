@@ -4,6 +4,6 @@ interface UserSettingsRepository {
     /**
      * Nullable, so callers must treat a missing value separately from false.
      */
-    suspend fun getSubscribedToNewsletters(): Boolean?
+    suspend fun getSubscribedToNewsletters(): Boolean
     suspend fun setSubscribedToNewsletters(subscribed: Boolean)
 }
