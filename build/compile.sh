@@ -7,7 +7,7 @@ set -e
 cd "$(dirname "$0")/.."
 kc=target/kotlinc; cp="target/aar-classes:$(cat target/classpath-$1.txt)"
 if [ "$1" = test ]; then
-  out=target/test-classes; dirs=(src/test/java); cp="target/classes:$cp"
+  out=target/test-classes; dirs=(src/test/java); cp="target/classes:$cp"; friends=-Xfriend-paths=target/classes
 else
   out=target/classes; dirs=(src/main/java stubs target/generated-sources/r)
 fi
@@ -18,7 +18,7 @@ grep '\.java$' target/sources-$1.txt > target/java-$1.txt || true
 if grep -q '\.kt$' target/sources-$1.txt; then
   java -Xmx4g -cp "$kc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 1.8 \
     -Xplugin=$kc/kotlin-parcelize-compiler-1.9.25.jar -Xplugin=$kc/kotlin-serialization-compiler-plugin-embeddable-1.9.25.jar \
-    -opt-in=kotlin.RequiresOptIn -opt-in=kotlinx.coroutines.InternalCoroutinesApi \
+    $friends -opt-in=kotlin.RequiresOptIn -opt-in=kotlinx.coroutines.InternalCoroutinesApi \
     -Xnullability-annotations=@android.annotation:warn -Xskip-metadata-version-check -nowarn -cp "$cp" -d $out @target/sources-$1.txt
 fi
 if [ -s target/java-$1.txt ]; then
