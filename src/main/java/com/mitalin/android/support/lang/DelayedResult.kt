@@ -2,8 +2,9 @@ package com.mitalin.android.support.lang
 
 /**
  * A [Result] that may still be on its way: the state a screen shows while an action runs.
+ * Open, so screens may handle only the states they show.
  */
-sealed class DelayedResult<out T> {
+abstract class DelayedResult<out T> {
 
     object Loading : DelayedResult<Nothing>()
 
@@ -18,9 +19,9 @@ sealed class DelayedResult<out T> {
      * Maps the value of a success; loading and errors pass through.
      */
     fun <R> map(transform: (T) -> R): DelayedResult<R> = when (this) {
-        is Loading -> Loading
         is Success -> Success(transform(value))
         is Error -> Error(throwable)
+        else -> Loading
     }
 
     companion object {
