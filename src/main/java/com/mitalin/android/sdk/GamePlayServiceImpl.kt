@@ -28,7 +28,7 @@ class GamePlayServiceImpl(private val context: Context) : GamePlayService {
      * Fetched from the provider on every access rather than cached.
      */
     private val gameService: AppService
-        get() = AppServiceProvider.getAppService()
+        get() = AppServiceProvider.INSTANCE.appService
 
     override fun launchGame(params: GameLaunchParameters) {
         GlobalScope.launch {

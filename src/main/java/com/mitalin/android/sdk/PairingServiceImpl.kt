@@ -35,7 +35,7 @@ class PairingServiceImpl(private val context: Context) : PairingService {
      * Fetched from the provider on every access, never cached here.
      */
     internal val gameService: AppService
-        get() = AppServiceProvider.getAppService()
+        get() = AppServiceProvider.INSTANCE.appService
 
     override fun initiatePairing() {
         // Returns at once; the service call then runs on the main thread whatever thread the

@@ -43,8 +43,8 @@ class AppAospBillingClientImpl(
 		skuDetails: ProductDetails,
 		userId: String,
 		profileId: String,
-		oldSku: String,
-		purchaseToken: String,
+		oldSku: String?,
+		purchaseToken: String?,
 		callbackIntent: ActivityResultLauncher<Intent>,
 	) {
 		TODO("Not yet implemented")
@@ -88,7 +88,7 @@ class AppAospBillingClientImpl(
 	private fun acknowledgePurchase(purchase: Purchase) {
 		GlobalScope.launch(dispatcher) {
 			try {
-				val sku = purchase.sku
+				val sku = purchase.skus.first()
 				val token = purchase.purchaseToken
 				apiService.addPurchase(sku, token, PurchaseSource.PLAY_STORE)
 			} catch (error: Throwable) {

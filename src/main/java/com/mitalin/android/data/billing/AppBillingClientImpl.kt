@@ -192,9 +192,9 @@ class AppBillingClientImpl(
                 // purchase came from CODES. An empty backend list gives null, and null != CODES,
                 // so replacement applies then too.
                 if (it?.source != PurchaseSource.CODES) {
-                    builder.setOldSku(oldSku, purchaseToken)
-                    builder.setReplaceSkusProrationMode(
-                        BillingFlowParams.ProrationMode.IMMEDIATE_WITH_TIME_PRORATION)
+                    builder.setSubscriptionUpdateParams(
+                        BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldSkuPurchaseToken(purchaseToken)
+                            .setReplaceSkusProrationMode(BillingFlowParams.ProrationMode.IMMEDIATE_WITH_TIME_PRORATION).build())
                 }
             }
         }
@@ -283,7 +283,7 @@ class AppBillingClientImpl(
     private fun acknowledgePurchase(purchase: Purchase) {
         GlobalScope.launch(dispatcher) {
             runCatching {
-                apiService.addPurchase(purchase.sku, purchase.purchaseToken, PurchaseSource.PLAY_STORE)
+                apiService.addPurchase(purchase.skus.first(), purchase.purchaseToken, PurchaseSource.PLAY_STORE)
             }.onFailure {
                 Timber.w(it, "Failed to add purchase to BE")
             }.onSuccess {

@@ -93,14 +93,14 @@ class AppHuaweiBillingClientImpl(
                 prodList.forEach { sku ->
                     val skuDetail = ProductDetails(
                         sku = sku.productId,
-                        title = sku.productName,
-                        description = sku.productDesc,
+                        productName = sku.productName,
+                        productDescription = sku.productDesc,
                         price = sku.price,
-                        priceCurrencyCode = sku.currency,
-                        priceAmountMicros = IapClient.PriceType.IN_APP_SUBSCRIPTION.toString(),
-                        hasFreeTrialPeriod = true.toString(),
+                        currency = sku.currency,
+                        productType = IapClient.PriceType.IN_APP_SUBSCRIPTION.toString(),
+                        freeTrialPeriod = "",
                         subscriptionPeriod = sku.subPeriod,
-                        freeTrialPeriod = null
+                        skuDetails = null
                     )
                     listSkuDetails.add(skuDetail)
                     Timber.i("Sku json ${sku.productName}")
@@ -239,7 +239,7 @@ class AppHuaweiBillingClientImpl(
                     // when the store reports success.
                     if(deferred is Result.Success){
                         Timber.w("CPWB: purchaseState to PURCHASED")
-                        purchaseState.offer( PurchaseState(BillingState.PURCHASED,PurchaseSource.APP_GALLERY, sku = Optional.of(purchase)))
+                        purchaseState.offer( PurchaseState(BillingState.PURCHASED,PurchaseSource.APP_GALLERY, purchase = Optional.of(purchase)))
 
                     } else {
                         Timber.w("CPWB: purchaseState to ERROR")

@@ -69,7 +69,7 @@ class GetSubscriptionPlansUseCase @Inject constructor(
      * Transform the trial sku to the plan data
      */
     private fun mapTrialToPlanDetails(trial: Product): SubscriptionPlanDetails =
-        SubscriptionPlanDetails(plan = SubscriptionPlan.FREE, sku = trial.productName, kind = trial.kind, details = null, features = trial.entries)
+        SubscriptionPlanDetails(plan = SubscriptionPlan.FREE, productName = trial.productName, kind = trial.kind, details = null, availableGames = trial.entries)
 
     /**
      * Map the plan details to a subscription item with subscription type and features
@@ -88,10 +88,10 @@ class GetSubscriptionPlansUseCase @Inject constructor(
         }
         return SubscriptionPlanDetails(
             plan = type,
-            sku = plan.productName,
+            productName = plan.productName,
             kind = plan.kind,
             details = skuDetails,
-            features = plan.entries
+            availableGames = plan.entries
         )
     }
 }
