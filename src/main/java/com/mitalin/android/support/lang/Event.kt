@@ -15,4 +15,9 @@ class Event<out T>(private val content: T) {
         handled = true
         action(content)
     }
+
+    /**
+     * The content, whether handled or not.
+     */
+    fun peekContent(): T = content
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 class GameDetailsViewModel(
   private val getGameLaunchParametersUseCase: GetGameLaunchParametersUseCase,
   private val setFavoriteUseCase: SetFavoriteUseCase,
-  private val getIsFavoriteUseCase: GetIsFavoriteUseCase,
+  internal val getIsFavoriteUseCase: GetIsFavoriteUseCase,
   private val getGenresByIdUseCase: GetGenresByIdUseCase,
   private val getSimilarGamesUseCase: GetSimilarGamesUseCase,
   private val getIsFreeUserUseCase: GetIsFreeUserUseCase,
@@ -59,7 +59,7 @@ class GameDetailsViewModel(
    * get() requires setGame to have run before anything observes this. The initial value is an
    * empty Optional.
    */
-  private val hasTrailer = game.map { it.get().trailerSource != null }
+  private val hasTrailer = game.map { it.get().trailerUrl != null }
   private val networkAvailable = networkObserver.observeNetworkAvailability().asLiveData()
   /**
    * Only the first Wi-Fi reading is kept. It is wrapped in Event so it is handled once.
@@ -92,22 +92,15 @@ class GameDetailsViewModel(
    * Repeated identical states are dropped before mapping, so the UI gets no duplicate launch
    * events.
    */
-  private val gameLaunchState: LiveData<GameLaunchState> = observeGameStateUseCase()
-    .distinctUntilChanged()
-    .map { game ->
-      when (game) {
-        is Game.State.Starting,
-        is Game.State.Running -> GameLaunchState.Empty
-        is Game.State.Error -> game.error.toGameLaunchError()
-      }
-    }
+  private val gameLaunchState: LiveData<GameLaunchState> =
+    GameLaunchStateFlow(observeGameStateUseCase().distinctUntilChanged(), this)
     .asLiveData()
   /**
-   * True while the game is starting or running. Both map to Empty.
+   * True while the launch is being prepared.
    */
-  private val isGameLaunching = gameLaunchState.map { it is GameLaunchState.Empty }
+  private val isGameLaunching = gameLaunchState.map { it is GameLaunchState.Preparing }
 
-  private val isGamePlayable = game.map { !it.get().isFreeToPlay }
+  private val isGamePlayable = game.map { it.get().playable }
   private val showSimilarGames = MutableLiveData<Boolean>()
   private val similarGames: LiveData<Optional<FeedSection.MainSection.GameCollection>> = showSimilarGames
     .asFlow()
@@ -142,16 +135,14 @@ class GameDetailsViewModel(
   private val setFavorite = MutableLiveData<Boolean>()
   private val setFavoriteResponse: LiveData<DelayedResult<Boolean>> = setFavorite
     .asFlow()
-    .transform {
+    .transform { isFavourite ->
       emit(DelayedResult.loading())
       // Uses the game current at the moment the toggle is processed.
-      emit(setFavoriteUseCase(it, game.notNullValue.get().id).toDelayed())
+      emit(setFavoriteUseCase(game.notNullValue.get().id, isFavourite).toDelayed().map { isFavourite })
     }
     .asLiveData()
   private val setFavoriteLoading = setFavoriteResponse.map { it.isLoading }
-  private val players = game.asFlow().map {
-    it.get().players.toString()
-  }.asLiveData()
+  private val players = PlayersLabelFlow(game.asFlow()).asLiveData()
   /**
    * A game with null genres shows an empty list.
    */
@@ -257,7 +248,7 @@ class GameDetailsViewModel(
   /**
    * Any throwable not listed here falls back to the general error message.
    */
-  private fun Throwable.toGameLaunchError() = when (this) {
+  internal fun Throwable.toGameLaunchError() = when (this) {
     is GameLaunchException.NoConnection ->
       GameLaunchState.Error(this, R.string.game_launch_error_no_connection, true)
     is GameLaunchException.NotAvailable ->

@@ -13,7 +13,7 @@ internal class GameLaunchStateCollector(
         // other GamePlayState becomes Idle.
         val state = when (value) {
             is GamePlayState.Preparing -> GameLaunchState.Preparing
-            is GamePlayState.Error -> outer.model.toGameLaunchError(value.throwable)
+            is GamePlayState.Error -> with(outer.model) { value.throwable.toGameLaunchError() }
             else -> GameLaunchState.Idle
         }
 

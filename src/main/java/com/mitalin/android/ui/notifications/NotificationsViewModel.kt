@@ -16,6 +16,7 @@ import com.mitalin.android.support.lang.DelayedSuccess
 import com.mitalin.android.support.lang.Event
 import com.mitalin.android.support.lang.toDelayed
 import com.mitalin.android.ui.core.AppViewModel
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow

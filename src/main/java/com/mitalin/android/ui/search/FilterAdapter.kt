@@ -14,7 +14,7 @@ class FilterAdapter(private val onClick: (FilterListItem) -> Unit) :
     ListAdapter<FilterListItem, FilterAdapter.FilterListItemViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        FilterListItemViewHolder(binding(parent, R.layout.filter_selection_item_view) {
+        FilterListItemViewHolder(parent.binding<FilterSelectionItemViewBinding>(R.layout.filter_selection_item_view) {
             card.setOnClickListener {
                 // Holders are recycled, so the listener reads the bound item at click time. It
                 // reports a copy with selected flipped and leaves the bound item unchanged. The

@@ -41,7 +41,7 @@ class FilterFragment : Hilt_FilterFragment(), ObservableLiveDataInterface {
 
         // This cast assumes the superclass builds a BottomSheetDialog, and it throws otherwise.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.behavior.isSkipCollapsed = true
+        dialog.behavior.skipCollapsed = true
         // The sheet is forced to fully expanded each time it is shown, so it never opens at peek
         // height. Skip-collapsed also makes dragging down hide it rather than stop half-way.
         dialog.setOnShowListener {

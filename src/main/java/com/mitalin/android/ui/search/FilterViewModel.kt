@@ -34,13 +34,13 @@ class FilterViewModel(
      * update arrives.
      */
     private val selectedTagsResult: LiveData<List<FilterListItem>> =
-        updateTags.asFlow().scan(listOf()) { initial, updated ->
+        updateTags.asFlow().scan(listOf<FilterListItem>()) { initial, updated ->
             updateFilterList(initial, updated)
         }.shareIn(viewModelScope, SharingStarted.Lazily).asLiveData()
 
     private val updateCategories: MutableLiveData<List<FilterListItem>> = MutableLiveData()
     private val selectedCategoriesResult: LiveData<List<FilterListItem>> =
-        updateCategories.asFlow().scan(listOf()) { initial, updated ->
+        updateCategories.asFlow().scan(listOf<FilterListItem>()) { initial, updated ->
             updateFilterList(initial, updated)
         }.shareIn(viewModelScope, SharingStarted.Lazily).asLiveData()
 
@@ -55,7 +55,7 @@ class FilterViewModel(
                 categories.map {
                     FilterListItem(
                         id = it.id,
-                        name = it.name,
+                        title = it.name,
                         selected = selectedIds.contains(it.id),
                         type = FilterType.CATEGORY,
                         icon = it.icon
@@ -68,7 +68,7 @@ class FilterViewModel(
                 tags.map {
                     FilterListItem(
                         id = it.id,
-                        name = it.tag,
+                        title = it.tag,
                         selected = selectedIds.contains(it.id),
                         type = FilterType.TAG,
                         icon = null

@@ -54,11 +54,9 @@ class SearchViewModel(
     private val searchResult: LiveData<DelayedSuccess<Pair<List<Game>, List<Game>>>> =
         search.asFlow().debounce(300L).transformLatest {
             emit(DelayedSuccess.loading())
-            // state is assigned in init after this lambda is created, but the lambda runs only
-            // once the flow is collected, so state is set by then.
-            val searchText = state.query.notNullValue
-            val tagIds = state.tags.value.orEmpty().map(FilterListItem::id)
-            val categoryIds = state.categories.value.orEmpty().map(FilterListItem::id)
+            val searchText = query.notNullValue
+            val tagIds = selectedTagsResult.value.orEmpty().map(FilterListItem::id)
+            val categoryIds = selectedCategoriesResult.value.orEmpty().map(FilterListItem::id)
             emit(
                 DelayedSuccess.of(
                     searchGamesUseCase(
@@ -74,8 +72,8 @@ class SearchViewModel(
     private val noResults = searchResult.asFlow().transformLatest {
         if (it is DelayedSuccess.Success) {
             emit(
-                it.value.first.isEmpty() && if (state.query.notNullValue.isBlank()) {
-                    state.filters.value.let { filters -> filters != null && !hasNoFilters(filters) }
+                it.value.first.isEmpty() && if (query.notNullValue.isBlank()) {
+                    filterItems.value.let { filters -> filters != null && !hasNoFilters(filters) }
                 } else true
             )
         }
@@ -145,7 +143,7 @@ class SearchViewModel(
     }
 
     fun clearInput() {
-        query.setNotNullValue("")
+        query.notNullValue = ""
     }
 
     fun setFilters(tagFilters: List<FilterListItem>, categoryFilters: List<FilterListItem>) {

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.skydoves.balloon.ArrowConstraints
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.FragmentBalloonLazy
+import com.skydoves.balloon.balloon
 import com.mitalin.android.R
 import com.mitalin.android.databinding.FragmentGameDetailsBinding
 import com.mitalin.android.domain.api.ApiError
@@ -76,16 +76,13 @@ class GameDetailsFragment :
         SimpleExoPlayer.Builder(requireContext()).build()
     }
 
-    private val parentalGuidanceTooltip: Balloon? by FragmentBalloonLazy(
-        this,
-        ParentalGuidanceTooltip::class
-    )
+    private val parentalGuidanceTooltip: Balloon? by balloon(ParentalGuidanceTooltip::class)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        vm.game = args.game
-        vm.showSimilarGames = args.showSimilar
+        vm.setGame(args.game)
+        vm.setShowSimilarGames(args.showSimilar)
 
         // The trailer autoplays muted and loops its single item. Sound is only turned on through
         // toggleSound.
@@ -125,7 +122,7 @@ class GameDetailsFragment :
             binding.description.toggle()
         }
         binding.description.setToggleListener { _, expanded ->
-            vm.descriptionExpanded = expanded
+            vm.setDescriptionExpanded(expanded)
         }
 
         binding.favorite?.container?.setOnClickListener {
@@ -144,7 +141,7 @@ class GameDetailsFragment :
             override fun onPlaybackStateChanged(state: Int) {
                 super.onPlaybackStateChanged(state)
                 if (state == Player.STATE_ENDED) {
-                    vm.videoState = GameDetailsViewModel.VideoState.Ended
+                    vm.setVideoState(GameDetailsViewModel.VideoState.Ended)
                 }
             }
 
@@ -159,7 +156,7 @@ class GameDetailsFragment :
 
         binding.trailerPlay.setOnClickListener {
             // The play button always restarts the trailer from position 0, playing.
-            vm.videoState = GameDetailsViewModel.VideoState.Started(true, 0)
+            vm.setVideoState(GameDetailsViewModel.VideoState.Started(true, 0))
         }
 
         binding.toolbar?.setNavigationOnClickListener {
@@ -225,6 +222,7 @@ class GameDetailsFragment :
                     DebugToast.show(result.throwable.message)
                     onError(result.throwable)
                 }
+                DelayedResult.Loading -> Unit
             }
         }
 
@@ -247,7 +245,7 @@ class GameDetailsFragment :
             // counts as length 0 and is never expandable.
             val expandable = (it.get().description?.length ?: 0) >
                         resources.getInteger(R.integer.min_description_length)
-            vm.descriptionExpandable = expandable
+            vm.setDescriptionExpandable(expandable)
 
             binding.description.setExpanded(expandable, binding.description.isExpanded)
 
@@ -276,6 +274,7 @@ class GameDetailsFragment :
                     DebugToast.show(result.throwable.message)
                     handleError(result.throwable, binding.coordinator)
                 }
+                DelayedResult.Loading -> Unit
             }
         }
 
@@ -290,7 +289,7 @@ class GameDetailsFragment :
         // again.
         observeEvent(vm.state.isOnWiFi) { isOnWiFi ->
             if (!isOnWiFi) {
-                vm.videoState = GameDetailsViewModel.VideoState.Ended
+                vm.setVideoState(GameDetailsViewModel.VideoState.Ended)
             }
         }
 
@@ -324,8 +323,7 @@ class GameDetailsFragment :
     }
 
     private fun onSubscriptionError(@StringRes titleRes: Int) {
-        showSoraSnackBar(
-            requireViewBinding().coordinator,
+        requireViewBinding().coordinator.showSoraSnackBar(
             titleRes,
             R.string.error_open_current_subscription
         ) {
@@ -481,12 +479,12 @@ class GameDetailsFragment :
         // the thumbnail and play button. Anything else is recorded as Started with the live
         // playing flag and position, which the videoState observer replays through startTrailer.
         if (!player.isPlaying && player.currentPosition == 0L) {
-            vm.videoState = GameDetailsViewModel.VideoState.Ended
+            vm.setVideoState(GameDetailsViewModel.VideoState.Ended)
         } else {
-            vm.videoState = GameDetailsViewModel.VideoState.Started(
+            vm.setVideoState(GameDetailsViewModel.VideoState.Started(
                 player.isPlaying,
                 player.currentPosition
-            )
+            ))
         }
         player.pause()
         super.onStop()

@@ -53,6 +53,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
 
                     handleError(it.throwable, requireViewBinding().coordinator)
                 }
+                DelayedResult.Loading -> Unit
             }
         })
 

@@ -36,18 +36,18 @@ abstract class SingleTypeAdapter<T, B : ViewDataBinding> : RecyclerView.Adapter<
         bindHolder(binding, item)
     }
 
-    @LayoutRes
-    abstract fun getItemLayoutRes(): Int
+    @get:LayoutRes
+    abstract val itemLayoutRes: Int
 
     override fun getItemCount() = items.size
 
     /**
      * The layout resource id is the only view type, so every holder is interchangeable.
      */
-    override fun getItemViewType(position: Int) = getItemLayoutRes()
+    override fun getItemViewType(position: Int) = itemLayoutRes
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListItemViewHolder<B> {
-        val binding: B = DataBindingUtil.inflate(LayoutInflater.from(parent.context), getItemLayoutRes(), parent, false)
+        val binding: B = DataBindingUtil.inflate(LayoutInflater.from(parent.context), itemLayoutRes, parent, false)
         onBindingCreated(binding)
         return ListItemViewHolder(binding).also { onHolderCreated(it) }
     }

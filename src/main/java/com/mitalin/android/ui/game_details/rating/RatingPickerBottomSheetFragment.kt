@@ -82,6 +82,7 @@ class RatingPickerBottomSheetFragment : Hilt_RatingPickerBottomSheetFragment<Fra
                     Timber.w(result.throwable, "Error rating the game")
                     DebugToast.show(result.throwable.message)
                 }
+                DelayedResult.Loading -> Unit
             }
         })
     }

@@ -54,10 +54,10 @@ class RatingPickerViewModel(
                 // A network failure takes precedence over any API message, and unknown errors fall
                 // back to a general message. Non-error results emit EMPTY, which clears a previous
                 // error.
-                if (result.throwable.isNetwork) emit(FormatText.NoArg(R.string.general_no_network))
+                if (result.throwable.isNetwork()) emit(FormatText.NoArg(R.string.general_no_network))
                 else emit(
                     FormatText.NoArg(
-                        result.throwable.apiError?.messageRes ?: R.string.general_error
+                        result.throwable.getApiError()?.messageRes ?: R.string.general_error
                     )
                 )
             } else emit(FormatText.EMPTY)

@@ -24,7 +24,7 @@ class GameSessionsViewModel(
     private val dateFormatter =
         DateTimeFormatter.ofPattern(
             "MMM, dd",
-            languageManager.getSupportedApplicationLanguage(),
+            languageManager.supportedApplicationLanguage,
         )
     private val timeFormatter = DateTimeFormatter.ofPattern("HH : mm")
 

@@ -97,7 +97,7 @@ class HistoryListViewModel(
             id = game,
             title = first.title,
             thumbnail = first.thumbnail,
-            totalPlayTime = playTimeText
+            playedTime = playTimeText
         )
     }
 

@@ -16,7 +16,7 @@ class GameCollectionAdapter(private val navigationListener: NavigationListener) 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GameCollectionItemViewHolder {
         // The listener is set once here, because it is fixed for the adapter's lifetime. Rebinding
         // a recycled holder only swaps the game.
-        return binding<CardGameVerticalViewBinding>(parent, R.layout.card_game_vertical_view) {
+        return parent.binding<CardGameVerticalViewBinding>(R.layout.card_game_vertical_view) {
             navigationListener = this@GameCollectionAdapter.navigationListener
         }.run(::GameCollectionItemViewHolder)
     }

@@ -16,7 +16,7 @@ class GameCollectionGridAdapter(private val navigationListener: NavigationListen
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GameCollectionGridItemViewHolder {
         // The listener is wired once per holder, since it never changes. onBindViewHolder only
         // replaces the game, so recycled small cards keep working.
-        return binding<CardGameVerticalSmallViewBinding>(parent, R.layout.card_game_vertical_small_view) {
+        return parent.binding<CardGameVerticalSmallViewBinding>(R.layout.card_game_vertical_small_view) {
             navigationListener = this@GameCollectionGridAdapter.navigationListener
         }.run(::GameCollectionGridItemViewHolder)
     }
