@@ -100,7 +100,7 @@ class EmailVerificationViewModel(
     )
 
     fun setEmail(email: String) {
-        this.email.setNotNullValue(email)
+        this.email.notNullValue = email
     }
 
     fun submitCode(code: String) {

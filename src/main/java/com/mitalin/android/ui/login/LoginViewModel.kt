@@ -63,7 +63,7 @@ class LoginViewModel(
         if (it is DelayedResult.Error) {
             when {
                 // A ClientLimit error emits nothing, so error keeps its previous value.
-                getApiError(it.throwable) == ApiError.ClientLimit -> {}
+                it.throwable.getApiError() == ApiError.ClientLimit -> {}
                 it.throwable is ApiException.Network -> {
                     emit(FormatText.NoArg(R.string.general_no_network))
                 }
@@ -74,7 +74,7 @@ class LoginViewModel(
                     }
                 }
                 it.throwable is ApiException.Http.Client -> {
-                    emit(FormatText.NoArg(getApiError(it.throwable)?.messageRes ?: R.string.general_error))
+                    emit(FormatText.NoArg(it.throwable.getApiError()?.messageRes ?: R.string.general_error))
                 }
                 else -> emit(FormatText.EMPTY)
             }

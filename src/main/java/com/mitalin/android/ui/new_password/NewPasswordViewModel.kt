@@ -90,7 +90,7 @@ class NewPasswordViewModel(
         // to accept the password.
         val isPasswordRepeatValid = password.asFlow().combine(passwordRepeat.asFlow()) { a, b -> a == b }.asLiveData()
         val canContinue = passwordValidationResult.asFlow().combine(isPasswordRepeatValid.asFlow()) { validation, repeat ->
-            validation.isValid() && repeat
+            validation.isValid && repeat
         }.asLiveData()
 
         state = State(

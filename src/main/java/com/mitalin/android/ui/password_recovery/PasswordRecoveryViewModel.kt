@@ -38,10 +38,10 @@ class PasswordRecoveryViewModel(
             // The build flavor decides the request: a one-time password for SMS checking,
             // otherwise a reset-password token. Both read userId only when the request starts.
             if (!mustNavigateToCheckBySMS()) {
-                val userId = state.userId.getNotNullValue()
+                val userId = state.userId.notNullValue
                 emit(requestResetPasswordTokenUseCase.invoke(userId).toDelayed())
             } else {
-                val userId = state.userId.getNotNullValue()
+                val userId = state.userId.notNullValue
                 emit(requestOneTimePasswordUseCase.invoke(userId).toDelayed())
             }
         }.asLiveData()

@@ -141,8 +141,8 @@ class PasswordRecoveryVerificationViewModel(
         }
     }
 
-    fun setEmail(email: String) = this.email.setNotNullValue(email)
-    fun submitCode(code: String) = this.code.setNotNullValue(Optional.of(code))
+    fun setEmail(email: String) { this.email.notNullValue = email }
+    fun submitCode(code: String) { this.code.notNullValue = Optional.of(code) }
 
     /**
      * Every call sets the value again, so each tap sends a new request.

@@ -37,7 +37,7 @@ class RegisterViewModel(
      * Assigned at the end of init. The register mapping reads it only after register() is called,
      * so it is set by then.
      */
-    val state: State
+    lateinit var state: State
 
     private val register = MutableLiveData<Unit>()
 
@@ -130,7 +130,7 @@ class RegisterViewModel(
             passwordValidationResult.asFlow(),
             agreementCheckbox.asFlow(),
         ) { email, passwordValidationResult, agreementCheckbox ->
-            !email.isBlank() && passwordValidationResult.isValid() && agreementCheckbox
+            !email.isBlank() && passwordValidationResult.isValid && agreementCheckbox
         }.asLiveData()
 
         state = State(

@@ -64,7 +64,7 @@ class EmailVerificationFragment :
     binding.toolbarText.isSelected = true
     with(binding.container.pinView) {
       requireContext().showKeyboard(this)
-      setOnTextCompleteListener(this@EmailVerificationFragment)
+      onTextCompleteListener = this@EmailVerificationFragment
     }
 
     binding.container.resend.setOnClickListener { vm.resendCode(args.info) }

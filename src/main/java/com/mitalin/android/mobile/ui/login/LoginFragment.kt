@@ -69,10 +69,10 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                                     .navigate(
                                         LoginFragmentDirections.actionRegisterToEmailVerification(
                                             RegisterUserInfo(
-                                                email = vm.state.email.notNullValue,
+                                                username = vm.state.email.notNullValue,
                                                 password = vm.state.password.notNullValue,
-                                                countryIso = "US",
-                                                disclaimerChecked = false
+                                                countryCode = "US",
+                                                acceptedNews = false
                                             )
                                         )
                                     )
@@ -82,6 +82,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
                     Timber.w(result.throwable, "Mobile: Error logging in")
                     DebugToast.show(result.throwable.message)
                 }
+                else -> Unit
             }
 
         }

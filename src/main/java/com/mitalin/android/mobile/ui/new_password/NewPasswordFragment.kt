@@ -61,7 +61,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<FragmentNewPasswordBinding>
             // focus; a null validation counts as invalid.
             binding.passwordError = getInputFieldErrorText(
                 hasFocus,
-                binding.passwordValidation?.isValid() ?: false,
+                binding.passwordValidation?.isValid ?: false,
                 view as TextInputEditText,
                 R.string.new_password_error
             )
@@ -83,7 +83,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment<FragmentNewPasswordBinding>
             // shown error.
             binding.passwordError = getInputFieldErrorText(
                 binding.passwordText.isFocused,
-                validationResult.isValid(),
+                validationResult.isValid,
                 binding.passwordText,
                 R.string.new_password_error
             )

@@ -100,6 +100,7 @@ class PasswordChangeFragment : Hilt_PasswordChangeFragment<FragmentPasswordChang
                     // The error is reported inside this screen's coordinator layout.
                     handleError(result.throwable, requireViewBinding().coordinator)
                 }
+                else -> Unit
             }
         }
     }

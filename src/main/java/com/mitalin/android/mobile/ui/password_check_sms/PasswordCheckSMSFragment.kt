@@ -69,6 +69,7 @@ class PasswordCheckSMSFragment : Hilt_PasswordCheckSMSFragment<FragmentPasswordC
                     DebugToast.show(it.throwable.message)
                     this@PasswordCheckSMSFragment.handleError(it.throwable, binding.parent)
                 }
+                else -> Unit
             }
         }
         observe(vm.state.resendCodeTimerResult) {

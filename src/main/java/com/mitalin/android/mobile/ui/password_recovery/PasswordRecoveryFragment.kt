@@ -73,6 +73,7 @@ class PasswordRecoveryFragment : Hilt_PasswordRecoveryFragment<FragmentPasswordR
                     Timber.w(result.throwable, "Mobile: Error requesting reset password token")
                     DebugToast.show(result.throwable.message)
                 }
+                else -> Unit
             }
         }
     }

@@ -65,7 +65,7 @@ class PasswordRecoveryVerificationFragment :
 
     binding.container.pinView.apply {
       requireContext().showKeyboard(this)
-      setOnTextCompleteListener(this@PasswordRecoveryVerificationFragment)
+      onTextCompleteListener = this@PasswordRecoveryVerificationFragment
     }
 
     binding.container.resend.setOnClickListener {
@@ -89,6 +89,7 @@ class PasswordRecoveryVerificationFragment :
           DebugToast.show(result.throwable.message)
           handleError(result.throwable, binding.coordinator)
         }
+        else -> Unit
       }
     }
 

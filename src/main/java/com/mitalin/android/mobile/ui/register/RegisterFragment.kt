@@ -45,15 +45,15 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding>(),
         binding.root.setOnClickListener { hideKeyboard() }
         binding.textTerms.apply {
             // Both the terms link and the privacy link use this same language.
-            val termsLang = languageManager.getTermsLanguage()
+            val termsLang = languageManager.termsLanguage
             text = RegisterAgreementFormatter.getAgreementSpannable(
                 context = requireContext(),
-                servicePrefix = getString(R.string.register_agreement_terms),
-                serviceSuffix = getString(R.string.terms_conditions, termsLang),
-                policyPrefix = getString(R.string.register_agreement_policy),
-                policySuffix = getString(R.string.privacy_policy, termsLang),
-                joinFormat = getString(R.string.register_agreement_fmt),
-                linkClicked = { url, title -> openWebView(url, title) }
+                terms = getString(R.string.register_agreement_terms),
+                termsLink = getString(R.string.terms_conditions, termsLang),
+                policy = getString(R.string.register_agreement_policy),
+                policyLink = getString(R.string.privacy_policy, termsLang),
+                formatString = getString(R.string.register_agreement_fmt),
+                onLinkClicked = { url, title -> openWebView(url, title) }
             )
             // Without LinkMovementMethod, the clickable spans from the formatter never receive
             // taps, so the links do nothing.
@@ -120,6 +120,7 @@ class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding>(),
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -32,9 +32,9 @@ import kotlinx.coroutines.launch
 
 class ClientLimitViewModel(
     private val getUserUseCase: GetUserUseCase,
-    private val getClientsUseCase: GetClientsUseCase,
+    internal val getClientsUseCase: GetClientsUseCase,
     private val deleteClientsUseCase: DeleteClientsUseCase,
-    private val localDateTimeFormatter: LocalDateTimeFormatter,
+    internal val localDateTimeFormatter: LocalDateTimeFormatter,
     private val errorDelay: Long
 ) : AppViewModel() {
 
@@ -52,18 +52,18 @@ class ClientLimitViewModel(
     // endregion
 
     // region REQUIRED PARAMS
-    private val email = MutableLiveData<String>()
-    private val pass = MutableLiveData<String>()
+    internal val email = MutableLiveData<String>()
+    internal val pass = MutableLiveData<String>()
     // endregion
 
     // region GET USER REQUEST / RESPONSE
-    private val getUserResult = MutableLiveData<Event<DelayedResult<User>>>()
+    internal val getUserResult = MutableLiveData<Event<DelayedResult<User>>>()
 
     /**
      * combine waits until both email and pass have been set. transformLatest cancels a lookup
      * still running when either of them changes.
      */
-    private val getUserResponse = combine(email.asFlow(), pass.asFlow()) { e, p ->
+    internal val getUserResponse = combine(email.asFlow(), pass.asFlow()) { e, p ->
         e to p
     }.transformLatest { creds ->
         emit(DelayedResult.loading())
@@ -73,7 +73,7 @@ class ClientLimitViewModel(
     // endregion
 
     // region EXTRACT USER
-    private val user = getUserResponse.asFlow().transformLatest {
+    internal val user = getUserResponse.asFlow().transformLatest {
         if (it is DelayedResult.Success) {
             emit(it.value)
         }
@@ -93,15 +93,15 @@ class ClientLimitViewModel(
      * Seeded with empty so the clients combine can emit before any client is toggled. shareIn
      * keeps a single upstream for every reader.
      */
-    private val selectedClient = client.asFlow().scan(
+    internal val selectedClient = client.asFlow().scan(
         Optional.empty<Client>()
-    ) { _, newClient -> Optional.ofNullable(newClient) }.onStart {
+    ) { selected, newClient -> SelectedClientFilter()(selected, newClient) }.onStart {
         emit(Optional.empty())
     }.shareIn(viewModelScope, SharingStarted.Lazily).asLiveData()
     // endregion
 
     // region DELETE CLIENT REQUIRED DATA
-    private data class DeleteInfo(
+    internal data class DeleteInfo(
         val userId: String,
         val email: String,
         val pass: String,
@@ -110,7 +110,7 @@ class ClientLimitViewModel(
     // endregion
 
     // region DELETE CLIENT
-    private val deleteClientsResult = MutableLiveData<Event<DelayedResult<String>>>()
+    internal val deleteClientsResult = MutableLiveData<Event<DelayedResult<String>>>()
 
     private val deleteClient = MutableLiveData<Unit>()
 
@@ -119,7 +119,7 @@ class ClientLimitViewModel(
      * DeleteInfo is then built from the current credentials and selection, and flatMapLatest drops
      * the previous subscription.
      */
-    private val deleteClientResponse: LiveData<DelayedResult<String>> = deleteClient
+    internal val deleteClientResponse: LiveData<DelayedResult<String>> = deleteClient
         .asFlow()
         .flatMapLatest {
             user.asFlow().transform {
@@ -160,13 +160,13 @@ class ClientLimitViewModel(
     // endregion
 
     // region GET CLIENT REQUEST / RESPONSE
-    private val getClientsResult = MutableLiveData<Event<DelayedResult<List<ClientDisplay>>>>()
+    internal val getClientsResult = MutableLiveData<Event<DelayedResult<List<ClientDisplay>>>>()
 
     /**
      * email and pass are read once, as their current values, each time user emits. Later changes
      * to them are not tracked here.
      */
-    private val getClientsResponse = user.asFlow().transformLatest {
+    internal val getClientsResponse = user.asFlow().transformLatest {
         emit(
             Triple(
                 it.id,
@@ -177,19 +177,7 @@ class ClientLimitViewModel(
     }.transformLatest { creds ->
         emit(DelayedResult.loading())
         val result = getClientsUseCase(creds.first, creds.second, creds.third)
-        // Positions are 1-based, so the third client from the use case gets 3. color always starts
-        // false.
-        emit(result.toDelayed().map { clients ->
-            clients.mapIndexed { i, c ->
-                ClientDisplay(
-                    i + 1,
-                    localDateTimeFormatter.fromEpochMillis(c.loginTimestampMillis),
-                    c.id,
-                    c.ip,
-                    false
-                )
-            }
-        })
+        emit(result.toDelayed().map(ClientsResponseMapper(this@ClientLimitViewModel)))
     }.asLiveData()
     // endregion
 
@@ -223,38 +211,8 @@ class ClientLimitViewModel(
         deleteClientLoading.asFlow().onStart { emit(false) },
         deletedClients.asFlow().onStart { emit(emptyList()) },
         deleteClientError.asFlow().onStart { emit("") }
-    ) { init, selected, _, deletedC, error ->
-        if (error == "") {
-            // "" means there is no delete error, so every client whose id is in the list of
-            // successfully deleted ids is colored.
-            deletedC?.let { deleted ->
-                init?.map {
-                    if (deleted.any { d -> d == it.id }) {
-                        it.copy(color = true)
-                    } else {
-                        it
-                    }
-                }
-            }
-        } else {
-            // While an error is shown, only the failed client is colored, and deleted clients lose
-            // their color until the reset.
-            init?.map {
-                if (it.id == error) {
-                    it.copy(color = true)
-                } else {
-                    it
-                }
-            }
-        }?.map {
-            // With nothing selected the id is compared against "", so only a client with an empty
-            // id could be marked.
-            if (it.id == selected.map { c -> c.id }.orElse("")) {
-                it.copy(selected = true)
-            } else {
-                it
-            }
-        }
+    ) { init, selected, isLoading, deletedC, error ->
+        markClientDisplays(init, selected, isLoading, deletedC, error)
     }.asLiveData()
 
     val state = State(

@@ -1,11 +1,12 @@
 package com.mitalin.android.ui.login.client_limit
 
 import androidx.arch.core.util.Function
+import com.mitalin.android.domain.model.Client
 import com.mitalin.android.support.lang.DelayedResult
 
 internal class IsLoadingMapper1<I : Any, O : Any?> :
-    Function<DelayedResult<List<UserResponse.Client>>, Boolean> {
-    override fun apply(input: DelayedResult<List<UserResponse.Client>>?):
+    Function<DelayedResult<List<Client>>, Boolean> {
+    override fun apply(input: DelayedResult<List<Client>>?):
         Boolean
     {
         // Equality against Loading, so null and every other state give false.

@@ -4,7 +4,7 @@ import com.mitalin.android.domain.model.Client
 
 import java.util.Optional
 
-private fun markClientDisplays(
+internal fun markClientDisplays(
     initial: List<ClientDisplay>,
     selected: Optional<Client>,
     isLoading: Boolean,
