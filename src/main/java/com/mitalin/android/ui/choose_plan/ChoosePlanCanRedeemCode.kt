@@ -5,7 +5,7 @@ import com.mitalin.android.domain.model.PromocodeValidationResult
 /**
  * A blank or whitespace-only code is never redeemable, even when validation reports it valid.
  */
-private suspend fun canRedeemCode(
+internal suspend fun canRedeemCode(
     code: String,
     promocodeValidationResult: PromocodeValidationResult,
 ): Boolean {

@@ -9,7 +9,7 @@ import com.mitalin.android.support.text.FormatText
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<FormatText.NoArg>.emitError(error: DelayedResult<Unit>) {
+internal suspend fun FlowCollector<FormatText.NoArg>.emitError(error: DelayedResult<Unit>) {
     when {
         // Only errors other than ClientLimit produce a message; success, pending or client-limit
         // results emit nothing.

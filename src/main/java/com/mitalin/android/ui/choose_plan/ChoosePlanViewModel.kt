@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class ChoosePlanViewModel(
     private val getSubscriptionPlansUseCase: GetSubscriptionPlansUseCase,
     private val applyForTrialUseCase: ApplyForTrialUseCase,
-    private val billingClient: AppBillingClient,
+    internal val billingClient: AppBillingClient,
     private val setRegistrationStepUseCase: SetRegistrationStepUseCase,
     private val redeemCodeUseCase: RedeemCodeUseCase,
     private val promocodeValidator: PromocodeValidator,
@@ -58,13 +58,13 @@ class ChoosePlanViewModel(
         }
         .asLiveData()
 
-    private val plansResult = MutableLiveData<Event<DelayedResult<SubscriptionPlanResult>>>()
+    internal val plansResult = MutableLiveData<Event<DelayedResult<SubscriptionPlanResult>>>()
     private val loadPlans = MutableLiveData<Unit>()
     /**
      * transformLatest cancels a plan request still in flight when loadPlans is called again, so
      * only the newest request reports a result.
      */
-    private val plansResponse = loadPlans
+    internal val plansResponse = loadPlans
         .asFlow()
         .transformLatest {
             emit(DelayedResult.loading())
@@ -91,9 +91,9 @@ class ChoosePlanViewModel(
 
     private val chosenPlan = NeverNullMutableLiveData<Optional<SubscriptionPlanDetails>>(Optional.empty())
 
-    private val applyForTrialResult = MutableLiveData<Event<DelayedResult<Unit>>>()
+    internal val applyForTrialResult = MutableLiveData<Event<DelayedResult<Unit>>>()
     private val applyForTrial = MutableLiveData<SubscriptionPlanDetails>()
-    private val applyForTrialResponse = applyForTrial
+    internal val applyForTrialResponse = applyForTrial
         .asFlow()
         .transformLatest { details ->
             emit(DelayedResult.loading())
@@ -102,9 +102,9 @@ class ChoosePlanViewModel(
     private val applyForTrialProgress = applyForTrialResponse.map { it.isLoading }
 
     // ======================== VALIDATE CODE ======================
-    private val codeResult = MutableLiveData<Event<DelayedResult<Unit>>>()
+    internal val codeResult = MutableLiveData<Event<DelayedResult<Unit>>>()
     private val code = MutableLiveData<Unit>()
-    private val codeResponse = code
+    internal val codeResponse = code
         .asFlow()
         .transformLatest {
             emit(DelayedResult.loading())
@@ -115,15 +115,15 @@ class ChoosePlanViewModel(
         }.asLiveData()
     private val promoCodeIsLoading = codeResponse.map { it.isLoading }
 
-    private val finishPurchase = MutableLiveData<Unit>()
+    internal val finishPurchase = MutableLiveData<Unit>()
     /**
      * Only failed redeem results pass through, so loading and success leave the last error in
      * place.
      */
     private val error = codeResponse
         .asFlow()
-        .transformLatest { response ->
-            response.error?.let { emit(it) }
+        .transformLatest<DelayedResult<Unit>, FormatText> { response ->
+            emitError(response)
         }
         .asLiveData()
 
@@ -133,33 +133,15 @@ class ChoosePlanViewModel(
         // These collectors keep the plan, trial and code pipelines observed for the ViewModel's
         // whole life. Results arrive even when no view is attached, and each is wrapped in a new
         // Event.
-        viewModelScope.launch {
-            plansResponse.asFlow().collect {
-                plansResult.value = Event(it)
-            }
-        }
-        viewModelScope.launch {
-            applyForTrialResponse.asFlow().collect {
-                applyForTrialResult.value = Event(it)
-            }
-        }
-        viewModelScope.launch {
-            codeResponse.asFlow().collect {
-                codeResult.value = Event(it)
-            }
-        }
+        viewModelScope.launch { ChoosePlanViewModelPlansCollector(this@ChoosePlanViewModel).collectPlans() }
+        viewModelScope.launch { ChoosePlanViewModelTrialCollector(this@ChoosePlanViewModel).collectTrial() }
+        viewModelScope.launch { ChoosePlanViewModelCodeCollector(this@ChoosePlanViewModel).collectCode() }
 
         // Becomes true with the first setPlan and never goes back to false, because nothing clears
         // chosenPlan.
         val canContinue = chosenPlan.map { it.isPresent }
 
-        viewModelScope.launch {
-            // Every finished purchase sets the value, and observers are notified each time even
-            // though the value is always Unit.
-            billingClient.purchaseFinished.collect {
-                finishPurchase.value = Unit
-            }
-        }
+        viewModelScope.launch { ChoosePlanViewModelPurchaseObserver(this@ChoosePlanViewModel).observePurchases() }
 
         // Promo code text typed by the user
         val codeValue = NeverNullMutableLiveData("")
@@ -180,9 +162,7 @@ class ChoosePlanViewModel(
             code = codeValue,
             promoCodeIsLoading = promoCodeIsLoading,
             promocodeValidationResult = promocodeResult,
-            canRedeemCode = codeValue.asFlow().combine(promocodeResult.asFlow()) { text, validation ->
-                text.isNotEmpty() && validation.isValid
-            }.asLiveData(),
+            canRedeemCode = codeValue.asFlow().combine(promocodeResult.asFlow(), ::canRedeemCode).asLiveData(),
             codeResult = codeResult,
             error = error,
         )

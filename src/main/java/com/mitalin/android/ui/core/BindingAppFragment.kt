@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.databinding.ViewDataBinding
 import com.mitalin.android.app.R
 import com.mitalin.android.domain.api.ApiException
@@ -50,6 +51,13 @@ abstract class BindingAppFragment<B : ViewDataBinding> : AppFragment() {
             else -> R.string.general_error
         }
         SoraSnackBar.make(parent).setText(message).show()
+    }
+
+    /**
+     * Show [text] in a snack bar over this view group, with an [actionText] button that runs [action]
+     */
+    protected fun ViewGroup.showSoraSnackBar(@StringRes text: Int, @StringRes actionText: Int, action: () -> Unit) {
+        SoraSnackBar.make(this).setText(text).setAction(actionText, action).show()
     }
 
     /**

@@ -46,7 +46,7 @@ class PromoCodeFragment : Hilt_PromoCodeFragment<FragmentPromoCodeBinding>() {
                 ) {
                     // The code is cleared before applyCode, so the re-apply runs on the empty
                     // value.
-                    vm.state.code.setNotNullValue("")
+                    vm.state.code.notNullValue = ""
                     vm.applyCode()
                 }
             }
@@ -63,6 +63,8 @@ class PromoCodeFragment : Hilt_PromoCodeFragment<FragmentPromoCodeBinding>() {
                     Timber.w(it.throwable, "Mobile: Error promo code")
                     DebugToast.show(it.throwable.message)
                 }
+
+                is DelayedResult.Loading -> Unit
             }
         }
         observe(vm.state.promocodeValidationResult) {

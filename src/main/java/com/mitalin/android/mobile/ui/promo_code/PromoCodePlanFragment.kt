@@ -52,6 +52,8 @@ class PromoCodePlanFragment : Hilt_PromoCodePlanFragment<FragmentPromoCodeBindin
                     Timber.w(it.throwable, "Mobile: Error promo code")
                     DebugToast.show(it.throwable.message)
                 }
+
+                is DelayedResult.Loading -> Unit
             }
         }
         observe(vm.state.promocodeValidationResult) {

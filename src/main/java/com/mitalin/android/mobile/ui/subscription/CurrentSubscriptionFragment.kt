@@ -114,7 +114,7 @@ class CurrentSubscriptionFragment :
                     else -> error("$status is excluded intentionally")
                 }
                 val actionMessage =
-                    if (vm.isGoogleServicesLoaded()) {
+                    if (vm.isGoogleServicesLoaded) {
                         R.string.error_open_google_play
                     } else {
                         R.string.error_open_app_gallery

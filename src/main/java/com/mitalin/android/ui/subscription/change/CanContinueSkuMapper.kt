@@ -4,6 +4,6 @@ import com.mitalin.android.domain.subscription.Subscription
 
 import java.util.function.Function
 
-internal object CanContinueSkuMapper : Function<Subscription, String> {
+internal object CanContinueSkuMapper : Function<Subscription, String?> {
     override fun apply(arg: Subscription) = arg.sku
 }

@@ -123,8 +123,8 @@ class ChangeSubscriptionViewModel(
      * Loading and successful results emit nothing, so the last error text stays visible until a
      * new error replaces it.
      */
-    private val error = codeResponse.asFlow().transformLatest { result ->
-        result.errorText?.let { emit(it) }
+    private val error = codeResponse.asFlow().transformLatest<DelayedResult<Unit>, FormatText> { result ->
+        emitChangeSubscriptionError(result)
     }.asLiveData()
 
     fun preselectPlanId(id: String?) {
@@ -140,12 +140,12 @@ class ChangeSubscriptionViewModel(
         viewModelScope.launch {
             // Collecting through asFlow keeps plansResponse observed for the view model's
             // lifetime, so loads run even with no UI observer attached.
-            plansResponse.asFlow().collect { plansResult.value = Event(it) }
+            collectPlans()
         }
     }
 
     fun setPlan(plan: SubscriptionPlanDetails) {
-        chosenPlan.setNotNullValue(Optional.of(plan))
+        chosenPlan.notNullValue = Optional.of(plan)
     }
 
     fun loadCurrentPlan() {
@@ -186,14 +186,14 @@ class ChangeSubscriptionViewModel(
      */
     init {
         val controlVariable = MutableLiveData(false)
-        // Purchase updates are only handled while the control variable is set
-        val finishPurchase = billingClient.observePurchaseState()
-            .filter { purchaseState -> purchaseState.purchase.isPresent && controlVariable.value == true }
+        // Completed purchases are only handled while the control variable is set
+        val finishPurchase = PurchaseFilterFlow(billingClient.observePurchaseState(), controlVariable)
+            .filter { purchaseState -> purchaseState.purchase.isPresent }
             .transformLatest { purchaseState ->
                 setSubscriptionStatusUseCase(
                     Subscription(
                         purchaseState.purchaseSource.source,
-                        purchaseState.purchase.get().sku,
+                        purchaseState.purchase.get().skus.firstOrNull(),
                         purchaseState.purchase.get().purchaseToken
                     )
                 )
@@ -208,19 +208,18 @@ class ChangeSubscriptionViewModel(
         // Recomputed only when chosenPlan changes, with currentPlan read as it stands at that
         // moment. A plan whose productName equals the current sku gives false, and an empty choice
         // gives false.
-        val canContinue = chosenPlan.map { plan -> plan.isPresent && plan.get().productName != currentPlan.value?.map { it.sku }?.orElse(null) }
+        val canContinue = chosenPlan.map { plan -> plan.isPresent && plan.get().productName != currentPlan.value?.map(CanContinueSkuMapper)?.orElse(null) }
         // True when the current subscription is a trial or there is no subscription. This runs
         // only on a currentPlan emission, so its value is non-null here.
-        val canUsePromoCode = currentPlan.map { currentPlan.value!!.filter { it.isTrial }.isPresent || (currentPlan.value != null && !currentPlan.value!!.isPresent) }
+        val canUsePromoCode = currentPlan.map { currentPlan.value!!.filter(IsTrialPredicate).isPresent || (currentPlan.value != null && !currentPlan.value!!.isPresent) }
         // Publishes every redeem response as a one-shot event
         viewModelScope.launch {
-            codeResponse.asFlow().collect { codeResult.value = Event(it) }
+            collectCodes()
         }
         val codeText = NeverNullMutableLiveData("")
         val promocodeValidationResult = codeText.map { promocodeValidator.validatePromocode(it) }
-        // Emits only after both sources have produced a value. A too-long code still enables
-        // redeeming, so the length is left for the redeem call to reject.
-        val canRedeemCode = codeText.asFlow().combine(promocodeValidationResult.asFlow()) { _, result -> result is PromocodeValidationResult.TooLongPromocode || result is PromocodeValidationResult.ValidPromocode }.asLiveData()
+        // Emits only after both sources have produced a value.
+        val canRedeemCode = codeText.asFlow().combine(promocodeValidationResult.asFlow(), ::canRedeemCode).asLiveData()
         state = State(
             chosenPlan = chosenPlan,
             canContinue = canContinue,
