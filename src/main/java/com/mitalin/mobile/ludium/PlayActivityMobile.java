@@ -56,6 +56,7 @@ import com.zenlaro.mitalin.sdk.model.ProfileCountdownManager;
 import com.zenlaro.mitalin.sdk.model.ServiceFlowHandler;
 import com.mitalin.R;
 import com.mitalin.mobile.ludium.gamepads.GamePadManager;
+import com.mitalin.tv.ludium.ActivityTracker;
 import com.mitalin.mobile.ludium.input.DeviceConnectionManager;
 import com.mitalin.mobile.ludium.input.IDeviceConnection;
 import com.mitalin.mobile.ludium.util.UtilsKeyboard;

@@ -6,7 +6,7 @@ import android.opengl.GLSurfaceView;
 import android.opengl.Matrix;
 import android.util.Log;
 
-import com.mitalin.tv.ludium.glutil.UtilsGL;
+import com.mitalin.mobile.ludium.glutil.UtilsGL;
 import com.mitalin.tv.ludium.widget.IWidget;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -24,8 +24,6 @@ public class MyGLGamePadRenderer implements GLSurfaceView.Renderer {
      */
     public static final int VIEW_MODE_SELECT_WINDOW = 1;
 
-    /** Our Triangle */
-    private Triangle mTriangle;
 
     /** Manager for windows*/
     WindowManagerHandler windowManagerHandler =null;

@@ -651,6 +651,7 @@ public class PlayActivityTV extends AppCompatActivity implements ConnectionChang
 	protected void onResume() {
 		Log.i(TAG, "onResume()");
 		super.onResume();
+		ActivityTracker.INSTANCE.setCurrentActivity(this);
 
 		// Everything below needs a session. Device subscription and the countdown resume happen
 		// regardless.

@@ -9,8 +9,8 @@ import com.zenlaro.mitalin.SSPointF;
 import com.zenlaro.mitalin.Widget;
 import com.zenlaro.mitalin.Widget4ArrowPad;
 import com.mitalin.tv.ludium.WindowHandler;
-import com.mitalin.tv.ludium.glutil.GLWidgetCircle;
-import com.mitalin.tv.ludium.glutil.UtilsGL;
+import com.mitalin.mobile.ludium.glutil.GLWidgetCircle;
+import com.mitalin.mobile.ludium.glutil.UtilsGL;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -65,10 +65,10 @@ public class WidgetHandler4ArrowPad implements IWidget {
 		// point.
 		pconverter.set(poscenter);
 		
-		SSFrameSize size = this.libw.getSize();
+		SSPointF size = this.libw.getSize();
 		SSFrameSize screen_size = windowHandler.getDrawDimensions();
 		Log.i(TAG, "Position normalized: " + pconverter.toString());
-		UtilsGL.NormCoord2GLCoord(pconverter);
+		UtilsGL.normCoord2GLCoord(pconverter);
 		Log.i(TAG, "Position opengl: " + pconverter.toString());
 		
 		// Only the widget with id 30 becomes a mouse arrow pad; updateFromTimer checks the same
@@ -109,7 +109,7 @@ public class WidgetHandler4ArrowPad implements IWidget {
 		py = e.getY(index);
 		pconverter.set(px, py);
 		windowHandler.CoordTransform_Normalize(pconverter);
-		UtilsGL.NormCoord2GLCoord(pconverter);
+		UtilsGL.normCoord2GLCoord(pconverter);
 
 		// Only one pointer drives the pad at a time; a second finger inside the circle is not
 		// claimed while the first is held.
@@ -150,7 +150,7 @@ public class WidgetHandler4ArrowPad implements IWidget {
 			
 			pconverter.set(px,py);
 			windowHandler.CoordTransform_Normalize(pconverter);
-			UtilsGL.NormCoord2GLCoord(pconverter);
+			UtilsGL.normCoord2GLCoord(pconverter);
 			
 			// Only the position is stored here; the presses are worked out on the next timer tick.
 			last_pos.set(pconverter);

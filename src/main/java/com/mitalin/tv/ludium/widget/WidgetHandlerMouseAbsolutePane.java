@@ -8,7 +8,7 @@ import com.zenlaro.mitalin.SSPointF;
 import com.zenlaro.mitalin.Widget;
 import com.zenlaro.mitalin.WidgetMouseAbsolutePane;
 import com.mitalin.tv.ludium.WindowHandler;
-import com.mitalin.tv.ludium.glutil.UtilsGL;
+import com.mitalin.mobile.ludium.glutil.UtilsGL;
 import com.mitalin.tv.ludium.input.Manager;
 
 /**
@@ -210,7 +210,7 @@ public class WidgetHandlerMouseAbsolutePane implements IWidget {
 
 			if (relative_mouse != 0)
 			{
-				UtilsGL.NormCoord2GLCoord(pf);
+				UtilsGL.normCoord2GLCoord(pf);
 				xrel += (pf.x*2 - 1.0f)*sensibility;
 				yrel += (pf.y*2 - 1.0f)*sensibility;
 				pf.set(xrel, yrel);

@@ -9,8 +9,8 @@ import com.zenlaro.mitalin.SSPointF;
 import com.zenlaro.mitalin.Widget;
 import com.zenlaro.mitalin.WidgetSimpleButton;
 import com.mitalin.tv.ludium.WindowHandler;
-import com.mitalin.tv.ludium.glutil.GLWidgetCircle;
-import com.mitalin.tv.ludium.glutil.UtilsGL;
+import com.mitalin.mobile.ludium.glutil.GLWidgetCircle;
+import com.mitalin.mobile.ludium.glutil.UtilsGL;
 
 /**
  * Touch-driven round button. Each registry slot holds the z-index of the widget that claimed that
@@ -42,7 +42,7 @@ public class WidgetHandlerSimpleButton implements IWidget {
         Log.i(TAG, "Position normalized: "+poscenter.toString());
         // The position arrives normalized and is converted to GL coordinates, the same space the
         // touch points are tested in.
-        pconverter.set(poscenter);	UtilsGL.NormCoord2GLCoord(pconverter);
+        pconverter.set(poscenter);	UtilsGL.normCoord2GLCoord(pconverter);
         Log.i(TAG, "Position opengl: "+pconverter.toString());
         // The circle gets the viewport aspect ratio as width/height, e.g. 1920x1080 gives
         // 1.777...; onSurfaceChanged refreshes it.
@@ -65,7 +65,7 @@ public class WidgetHandlerSimpleButton implements IWidget {
         // matching the circle's space.
         pconverter.set(event.getX(pidx), event.getY(pidx));
         handler.CoordTransform_Normalize(pconverter);
-        UtilsGL.NormCoord2GLCoord(pconverter);
+        UtilsGL.normCoord2GLCoord(pconverter);
         if (circle.checkPointIn(pconverter.x, pconverter.y)) {
             // A second finger on a button that is already held is ignored and is not claimed.
             if (!has_active_pid) {
@@ -128,7 +128,7 @@ public class WidgetHandlerSimpleButton implements IWidget {
 
             pconverter.set(event.getX(pidx), event.getY(pidx));
             handler.CoordTransform_Normalize(pconverter);
-            UtilsGL.NormCoord2GLCoord(pconverter);
+            UtilsGL.normCoord2GLCoord(pconverter);
             if (!circle.checkPointIn(pconverter.x, pconverter.y)) {
                 has_active_pid = false;
 
@@ -174,7 +174,7 @@ public class WidgetHandlerSimpleButton implements IWidget {
                 int pidx = event.getPointerId(n);
                 pconverter.set(event.getX(n), event.getY(n));
                 handler.CoordTransform_Normalize(pconverter);
-                UtilsGL.NormCoord2GLCoord(pconverter);
+                UtilsGL.normCoord2GLCoord(pconverter);
                 if (circle.checkPointIn(pconverter.x, pconverter.y)) {
                     if (!has_active_pid) {
                         has_active_pid = true;

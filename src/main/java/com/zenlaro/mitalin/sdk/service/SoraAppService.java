@@ -22,6 +22,7 @@ import com.zenlaro.mitalin.sdk.config.AppLaunchConfig;
 import com.zenlaro.mitalin.sdk.config.FallbackAppLaunchConfigProvider;
 import com.zenlaro.mitalin.sdk.config.PairingConfig;
 import com.zenlaro.mitalin.sdk.config.customisation.AppUIConfigBuilder;
+import com.zenlaro.mitalin.sdk.feedback.AppExecutionListener;
 import com.zenlaro.mitalin.sdk.feedback.AppServiceState;
 import com.zenlaro.mitalin.sdk.feedback.RequestResult;
 import com.zenlaro.mitalin.sdk.feedback.ResultSeverity;
@@ -736,15 +737,14 @@ public class SoraAppService implements AppService {
         }
 
         if (result instanceof LaunchPreparationResult) {
-            // preparation runs off the main thread, so the listener is notified on the main thread
+            // preparation runs off the main thread, so the listener is notified on the main thread;
+            // it is taken now, as a blocker resets the config before the post runs
+            final AppExecutionListener listener = appLaunchConfig.getAppExecutionListener();
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (appLaunchConfig != null && appLaunchConfig.getAppExecutionListener() != null) {
-                        appLaunchConfig.getAppExecutionListener()
-                                .appLaunchPreparationFinished((LaunchPreparationResult) result);
-                    }
+                    listener.appLaunchPreparationFinished((LaunchPreparationResult) result);
                 }
             });
         } else if (result instanceof LaunchStartResult) {

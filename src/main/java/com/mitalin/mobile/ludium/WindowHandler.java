@@ -1,0 +1,409 @@
+package com.mitalin.mobile.ludium;
+
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.media.MediaCodecInfo;
+import android.opengl.GLES20;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.zenlaro.mitalin.SSFrameSize;
+import com.zenlaro.mitalin.SSMsgGraphicsProperty;
+import com.zenlaro.mitalin.SSPointF;
+import com.zenlaro.mitalin.Schema;
+import com.zenlaro.mitalin.Window;
+import com.zenlaro.mitalin.WindowCallback;
+import com.zenlaro.mitalin.sdk.model.AppConfig;
+import com.zenlaro.mitalin.sdk.model.ProfilePrefs;
+import com.mitalin.mobile.ludium.glutil.GLImgRGBA;
+import com.mitalin.mobile.ludium.glutil.UtilsGL;
+import com.mitalin.mobile.ludium.input.IInputDeviceHandler;
+import com.mitalin.mobile.ludium.input.Manager;
+import com.mitalin.mobile.ludium.sorapad.PairedActivity;
+import com.mitalin.mobile.ludium.widget.IWidget;
+import com.mitalin.mobile.ludium.widget.Widget4ArrowPadHandler;
+import com.mitalin.mobile.ludium.widget.WidgetComparator;
+import com.mitalin.mobile.ludium.widget.WidgetFactory;
+import com.mitalin.mobile.ludium.widget.WidgetJoystickHandler;
+import com.mitalin.mobile.ludium.widget.WidgetMouseAbsolutePaneHandler;
+import com.mitalin.mobile.ludium.widget.WidgetMouseRelativeHandler;
+
+import java.nio.ByteBuffer;
+import java.nio.FloatBuffer;
+import java.util.Arrays;
+
+/**
+ * One streamed window: it takes the decoded frames of its Window, draws them with its widgets
+ * (the controls of the current schema) and hands touches, keys and motions to those widgets.
+ * On the paired phone (the gamepad of a TV) it has no Window, only the widgets the TV sent.
+ */
+public class WindowHandler extends WindowCallback {
+    public int windowId;
+    public String windowName;
+
+    private Window window;
+    private PlayActivityMobile activity;
+    private PairedActivity pairedActivity;
+    private WindowManagerHandler windowManagerHandler;
+
+    /** The widgets of each schema, sorted by z-index. */
+    private IWidget[][] iWidgets = new IWidget[0][];
+    private int currentSchema = 0;
+
+    private final SSPointF lastTouchPosition = new SSPointF(0.5f, 0.5f);
+    private boolean lastTouchPOV = false;
+    private boolean isMouseArrowpadEnabled = false;
+    private boolean isBeingSelected = false;
+    private boolean firstFrameArrived = false;
+    private boolean blurRender = false;
+    private float moreShiny = 0;
+    private SSFrameSize drawDimensions = new SSFrameSize(1, 1);
+    private final int[] zIndexTouches = new int[10];
+    private final float[] mvpTmp = new float[16];
+
+    // Last decoded frame, drawn on the render thread.
+    private byte[] frame;
+    private boolean newFrame = false;
+    private int[] textures;
+    private FloatBuffer vertexBuffer;
+    private FloatBuffer textureBuffer;
+    private GLImgRGBA textImage;
+
+    public WindowHandler(Window window, PlayActivityMobile activity, WindowManagerHandler windowManagerHandler,
+                         ProfilePrefs profilePrefs, AppConfig appPrefs) {
+        this.window = window;
+        this.activity = activity;
+        this.windowManagerHandler = windowManagerHandler;
+        this.windowId = window.getId();
+        this.windowName = window.getName();
+        iWidgets = new IWidget[window.getSchemaAmount()][];
+        for (int s = 0; s < iWidgets.length; s++) {
+            Schema schema = window.getSchema(s);
+            IWidget[] widgets = new IWidget[schema.getWidgetAmount()];
+            for (int w = 0; w < widgets.length; w++)
+                widgets[w] = WidgetFactory.createIWidget(this, schema.getWidget(w));
+            iWidgets[s] = sorted(widgets);
+        }
+        currentSchema = iWidgets.length > 0 ? Math.max(0, window.getCurrentSchemaPos()) : 0;
+        window.setWindowCB(this);
+    }
+
+    public WindowHandler(int windowId, String windowName, PairedActivity pairedActivity, WindowManagerHandler windowManagerHandler) {
+        this.windowId = windowId;
+        this.windowName = windowName;
+        this.pairedActivity = pairedActivity;
+        this.windowManagerHandler = windowManagerHandler;
+    }
+
+    private static IWidget[] sorted(IWidget[] widgets) {
+        IWidget[] list = Arrays.stream(widgets).filter(w -> w != null).toArray(IWidget[]::new);
+        Arrays.sort(list, new WidgetComparator());
+        return list;
+    }
+
+    public Window getWindow() { return window; }
+
+    public int getID() { return windowId; }
+
+    public String getName() { return windowName; }
+
+    public IWidget[][] getIWidgets() { return iWidgets; }
+
+    public void setIWidgets(IWidget[][] iWidgets) {
+        this.iWidgets = new IWidget[iWidgets.length][];
+        for (int s = 0; s < iWidgets.length; s++)
+            this.iWidgets[s] = sorted(iWidgets[s]);
+        currentSchema = 0;
+    }
+
+    public IWidget[] getCurrentWidgetList() {
+        if (currentSchema >= iWidgets.length)
+            return new IWidget[0];
+        return iWidgets[currentSchema];
+    }
+
+    private void setSchema(int schema) {
+        if (iWidgets.length == 0)
+            return;
+        currentSchema = (schema + iWidgets.length) % iWidgets.length;
+        if (window != null)
+            window.setCurrentSchema(currentSchema);
+        for (IWidget iWidget : getCurrentWidgetList())
+            iWidget.onSurfaceChanged(this, drawDimensions.width, drawDimensions.height);
+    }
+
+    public void setSchemaNext() { setSchema(currentSchema + 1); }
+
+    public void setSchemaPrevious() { setSchema(currentSchema - 1); }
+
+    public void setEditMode(boolean mode) {
+        for (IWidget iWidget : getCurrentWidgetList())
+            iWidget.setEditMode(mode);
+    }
+
+    public WidgetMouseAbsolutePaneHandler GetAbsolutePane() {
+        for (IWidget iWidget : getCurrentWidgetList())
+            if (iWidget instanceof WidgetMouseAbsolutePaneHandler)
+                return (WidgetMouseAbsolutePaneHandler) iWidget;
+        return null;
+    }
+
+    /** The widget that moves the mouse: the absolute pane, else a relative mouse. */
+    public IWidget getMouseArrowpad() {
+        IWidget pane = GetAbsolutePane();
+        if (pane != null)
+            return pane;
+        for (IWidget iWidget : getCurrentWidgetList())
+            if (iWidget instanceof WidgetMouseRelativeHandler)
+                return iWidget;
+        return null;
+    }
+
+    public IWidget getPOVMouse() { return getMouseArrowpad(); }
+
+    public boolean getExistMouseArrowpad() {
+        if (!isMouseArrowpadEnabled || getMouseArrowpad() == null)
+            return false;
+        for (IWidget iWidget : getCurrentWidgetList())
+            if (iWidget instanceof Widget4ArrowPadHandler)
+                return true;
+        return false;
+    }
+
+    public void setIsMouseArrowpadEnabled(boolean enabled) { isMouseArrowpadEnabled = enabled; }
+
+    public void setLastTouchPOV(boolean lastTouchPOV) { this.lastTouchPOV = lastTouchPOV; }
+
+    public SSPointF getLastTouchPosition() { return lastTouchPosition; }
+
+    public void setLastTouchPosition(float x, float y) {
+        lastTouchPOV = false;
+        lastTouchPosition.set(x, y);
+    }
+
+    /** Toggles the click of the absolute pane between left and right. */
+    public void changeClick() {
+        WidgetMouseAbsolutePaneHandler pane = GetAbsolutePane();
+        if (pane != null)
+            pane.toggleClick();
+    }
+
+    public void generateClickAt(float x, float y) {
+        WidgetMouseAbsolutePaneHandler pane = GetAbsolutePane();
+        if (pane != null) {
+            pane.pressMouseLeft(this, x, y);
+            pane.releaseMouseLeft(this, x, y);
+        }
+    }
+
+    public void generateJoystickPress(int keyCode) {
+        for (IWidget iWidget : getCurrentWidgetList()) {
+            if (iWidget instanceof WidgetJoystickHandler) {
+                iWidget.onKeyDownDirect(this, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+                iWidget.onKeyUpDirect(this, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+                return;
+            }
+        }
+    }
+
+    /** Screen pixels to 0..1 of the drawn area, in place. */
+    public void coordTransformNormalize(SSPointF p) {
+        p.set(p.x / (float) drawDimensions.width, p.y / (float) drawDimensions.height);
+    }
+
+    /** Screen pixels to 0..1 of the window; false when the point is outside it. */
+    public boolean coordTransformScreen2Win(SSPointF p) {
+        coordTransformNormalize(p);
+        return p.x >= 0 && p.x <= 1 && p.y >= 0 && p.y <= 1;
+    }
+
+    public SSFrameSize getDrawDimensions() { return drawDimensions; }
+
+    public void setDrawDimensions(SSFrameSize drawDimensions) { this.drawDimensions = drawDimensions; }
+
+    public void onSurfaceChanged(int width, int height) {
+        drawDimensions = new SSFrameSize(width, height);
+        for (IWidget[] widgets : iWidgets)
+            for (IWidget iWidget : widgets)
+                iWidget.onSurfaceChanged(this, width, height);
+    }
+
+    public boolean getIsBeingSelected() { return isBeingSelected; }
+
+    public void setIsBeingSelected(boolean isBeingSelected) { this.isBeingSelected = isBeingSelected; }
+
+    public void setMoreShiny(float moreShiny) { this.moreShiny = moreShiny; }
+
+    public void setBlurRender(boolean blurRender) { this.blurRender = blurRender; }
+
+    public boolean firstFrameArrived() { return firstFrameArrived; }
+
+    public void setFirstFrameArrived(boolean firstFrameArrived) { this.firstFrameArrived = firstFrameArrived; }
+
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN)
+            Arrays.fill(zIndexTouches, Integer.MIN_VALUE);
+        IWidget[] widgets = getCurrentWidgetList();
+        // From the top z-index down, so the topmost widget claims a touch first.
+        for (int i = widgets.length - 1; i >= 0; i--) {
+            switch (action) {
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_POINTER_DOWN:
+                    widgets[i].onTouchPress(this, event, zIndexTouches);
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    widgets[i].onTouchMove(this, event, zIndexTouches);
+                    break;
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_POINTER_UP:
+                case MotionEvent.ACTION_CANCEL:
+                    widgets[i].onTouchRelease(this, event, zIndexTouches);
+                    break;
+            }
+        }
+        return true;
+    }
+
+    public boolean onKeyDown(KeyEvent event) {
+        IInputDeviceHandler handler = Manager.INSTANCE.getInputDeviceHandler(event.getDeviceId());
+        return handler == null || handler.onKeyDown(this, event);
+    }
+
+    public boolean onKeyUp(KeyEvent event) {
+        IInputDeviceHandler handler = Manager.INSTANCE.getInputDeviceHandler(event.getDeviceId());
+        return handler == null || handler.onKeyUp(this, event);
+    }
+
+    public boolean onGenericMotionEvent(MotionEvent event) {
+        IInputDeviceHandler handler = Manager.INSTANCE.getInputDeviceHandler(event.getDeviceId());
+        return handler == null || handler.onGenericMotionEvent(this, event);
+    }
+
+    public void drawImgScreenControl(OnScreenControl onScreenControl, float[] mvpMatrix, SSPointF glPosition) {
+        onScreenControl.setPosition(glPosition.x, glPosition.y);
+        onScreenControl.draw(mvpMatrix, (float) drawDimensions.width / (float) drawDimensions.height);
+    }
+
+    /** Draws a text centred on a point given in 0..1 of the window. */
+    public void drawText(String text, Paint.Align align, SSPointF normPosition, int fontSize) {
+        if (textImage == null)
+            textImage = new GLImgRGBA(Bitmap.createBitmap(256, 64, Bitmap.Config.ARGB_8888));
+        Paint paint = new Paint();
+        paint.setTextSize(fontSize);
+        paint.setAntiAlias(true);
+        textImage.clearColor(0);
+        textImage.drawText(text, paint, align, new SSPointF(256, 64), fontSize);
+        SSPointF p = new SSPointF(normPosition.x, normPosition.y);
+        UtilsGL.normCoord2GLCoord(p);
+        android.opengl.Matrix.setIdentityM(mvpTmp, 0);
+        android.opengl.Matrix.translateM(mvpTmp, 0, p.x, p.y, 0);
+        android.opengl.Matrix.scaleM(mvpTmp, 0, 256f / drawDimensions.width, 64f / drawDimensions.height, 1);
+        textImage.drawGLES20(mvpTmp);
+    }
+
+    public void drawGLES2(float[] mvpMatrix) {
+        if (window != null)
+            drawFrame(mvpMatrix);
+        for (IWidget iWidget : getCurrentWidgetList())
+            iWidget.drawGLES20(this, mvpMatrix);
+    }
+
+    /** Uploads the last frame as Y, U, V (planar) or Y, VU (semi-planar) textures and draws it. */
+    private void drawFrame(float[] mvpMatrix) {
+        byte[] data;
+        synchronized (this) {
+            data = frame;
+        }
+        if (data == null)
+            return;
+        boolean semiPlanar = window.getDecoderColorFormat() == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
+        int program = UtilsGL.getProgram(semiPlanar
+                ? (blurRender ? UtilsGL.SS_GLPROG_NV21_BLUR : UtilsGL.SS_GLPROG_NV21)
+                : (blurRender ? UtilsGL.SS_GLPROG_YUV420P_BLUR : UtilsGL.SS_GLPROG_YUV420P));
+        if (textures == null) {
+            textures = new int[]{UtilsGL.newTextureID(), UtilsGL.newTextureID(), UtilsGL.newTextureID()};
+            vertexBuffer = UtilsGL.floatArray2floatBuffer(UtilsGL.getRectangleVertices());
+            textureBuffer = UtilsGL.floatArray2floatBuffer(UtilsGL.getRectangleTextureMapCoords());
+        }
+        int width = window.getStrideCodec();
+        int height = window.getDecoderSize().height;
+        GLES20.glUseProgram(program);
+        GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(program, "u_MVPMatrix"), 1, false, mvpMatrix, 0);
+        if (newFrame) {
+            newFrame = false;
+            int ySize = width * height;
+            upload(0, textures[0], GLES20.GL_LUMINANCE, width, height, ByteBuffer.wrap(data, 0, ySize));
+            if (semiPlanar) {
+                upload(1, textures[1], GLES20.GL_LUMINANCE_ALPHA, width / 2, height / 2, ByteBuffer.wrap(data, ySize, ySize / 2));
+            } else {
+                upload(1, textures[1], GLES20.GL_LUMINANCE, width / 2, height / 2, ByteBuffer.wrap(data, ySize, ySize / 4));
+                upload(2, textures[2], GLES20.GL_LUMINANCE, width / 2, height / 2, ByteBuffer.wrap(data, ySize + ySize / 4, ySize / 4));
+            }
+        }
+        String[] samplers = semiPlanar ? new String[]{"s_texture_y", "s_texture_uv"} : new String[]{"s_texture_y", "s_texture_u", "s_texture_v"};
+        for (int i = 0; i < samplers.length; i++) {
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + i);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[i]);
+            GLES20.glUniform1i(GLES20.glGetUniformLocation(program, samplers[i]), i);
+        }
+        int position = GLES20.glGetAttribLocation(program, "vPosition");
+        int texCoord = GLES20.glGetAttribLocation(program, "a_texCoord");
+        vertexBuffer.position(0);
+        GLES20.glVertexAttribPointer(position, 3, GLES20.GL_FLOAT, false, 0, vertexBuffer);
+        GLES20.glEnableVertexAttribArray(position);
+        textureBuffer.position(0);
+        GLES20.glVertexAttribPointer(texCoord, 2, GLES20.GL_FLOAT, false, 0, textureBuffer);
+        GLES20.glEnableVertexAttribArray(texCoord);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, 6);
+        GLES20.glDisableVertexAttribArray(texCoord);
+        GLES20.glDisableVertexAttribArray(position);
+        UtilsGL.checkGlError("drawFrame");
+    }
+
+    private static void upload(int unit, int texture, int format, int width, int height, ByteBuffer data) {
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + unit);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, format, width, height, 0, format, GLES20.GL_UNSIGNED_BYTE, data.slice());
+    }
+
+    @Override
+    public void onNewFrame(ByteBuffer frameBuffer) {
+        synchronized (this) {
+            if (frame == null || frame.length != frameBuffer.remaining())
+                frame = new byte[frameBuffer.remaining()];
+            frameBuffer.get(frame);
+            newFrame = true;
+        }
+        if (!firstFrameArrived) {
+            firstFrameArrived = true;
+            windowManagerHandler.onNewWindowFrame(this);
+        } else {
+            windowManagerHandler.forceRepaint();
+        }
+    }
+
+    @Override
+    public void onPropertyChanged(SSMsgGraphicsProperty property) {
+        if (property == SSMsgGraphicsProperty.SS_WPROPERTY_NAME)
+            windowName = window.getName();
+        windowManagerHandler.forceRepaint();
+    }
+
+    @Override
+    public void onWindowDelete() {
+        windowManagerHandler.onWindowDelete(this);
+    }
+
+    public void destroy() {
+        for (IWidget[] widgets : iWidgets)
+            for (IWidget iWidget : widgets)
+                iWidget.destroyWidgetTimer();
+        if (window != null)
+            window.destroy();
+    }
+}
