@@ -50,10 +50,6 @@ public enum AppController {
         return selectedApplication;
     }
 
-    public AppSession getRunningApplicationSession() {
-        return runningApplicationSession;
-    }
-
     public void setRunningApplicationSession(AppSession runningApplicationSession) {
         this.runningApplicationSession = runningApplicationSession;
     }

@@ -42,8 +42,6 @@ public class WindowHandler extends WindowCallback {
     public String windowName;
 
     private Window window;
-    private PlayActivityMobile activity;
-    private PairedActivity pairedActivity;
     private WindowManagerHandler windowManagerHandler;
 
     /** The widgets of each schema, sorted by z-index. */
@@ -72,7 +70,6 @@ public class WindowHandler extends WindowCallback {
     public WindowHandler(Window window, PlayActivityMobile activity, WindowManagerHandler windowManagerHandler,
                          ProfilePrefs profilePrefs, AppConfig appPrefs) {
         this.window = window;
-        this.activity = activity;
         this.windowManagerHandler = windowManagerHandler;
         this.windowId = window.getId();
         this.windowName = window.getName();
@@ -91,7 +88,6 @@ public class WindowHandler extends WindowCallback {
     public WindowHandler(int windowId, String windowName, PairedActivity pairedActivity, WindowManagerHandler windowManagerHandler) {
         this.windowId = windowId;
         this.windowName = windowName;
-        this.pairedActivity = pairedActivity;
         this.windowManagerHandler = windowManagerHandler;
     }
 

@@ -40,7 +40,6 @@ public class WindowHandler extends WindowCallback {
     public String windowName;
 
     private Window window;
-    private PlayActivityTV activity;
     private WindowManagerHandler windowManagerHandler;
 
     /** The widgets of each schema, sorted by z-index. */
@@ -51,7 +50,6 @@ public class WindowHandler extends WindowCallback {
     private boolean isMouseArrowpadEnabled = false;
     private boolean isBeingSelected = false;
     private boolean firstFrameArrived = false;
-    private boolean blurRender = false;
     private float moreShiny = 0;
     private SSFrameSize drawDimensions = new SSFrameSize(1, 1);
     private final int[] zIndexTouches = new int[10];
@@ -66,7 +64,6 @@ public class WindowHandler extends WindowCallback {
     public WindowHandler(Window window, PlayActivityTV activity, WindowManagerHandler windowManagerHandler,
                          ProfilePrefs profilePrefs, AppConfig appPrefs) {
         this.window = window;
-        this.activity = activity;
         this.windowManagerHandler = windowManagerHandler;
         this.windowId = window.getId();
         this.windowName = window.getName();
@@ -219,11 +216,7 @@ public class WindowHandler extends WindowCallback {
 
     public void setMoreShiny(float moreShiny) { this.moreShiny = moreShiny; }
 
-    public void setBlurRender(boolean blurRender) { this.blurRender = blurRender; }
-
     public boolean firstFrameArrived() { return firstFrameArrived; }
-
-    public void setFirstFrameArrived(boolean firstFrameArrived) { this.firstFrameArrived = firstFrameArrived; }
 
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
@@ -287,9 +280,7 @@ public class WindowHandler extends WindowCallback {
         if (data == null)
             return;
         boolean semiPlanar = window.getDecoderColorFormat() == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
-        int program = UtilsGL.getProgram(semiPlanar
-                ? (blurRender ? UtilsGL.SS_GLPROG_NV21_BLUR : UtilsGL.SS_GLPROG_NV21)
-                : (blurRender ? UtilsGL.SS_GLPROG_YUV420P_BLUR : UtilsGL.SS_GLPROG_YUV420P));
+        int program = UtilsGL.getProgram(semiPlanar ? UtilsGL.SS_GLPROG_NV21 : UtilsGL.SS_GLPROG_YUV420P);
         if (textures == null) {
             textures = new int[]{UtilsGL.newTextureID(), UtilsGL.newTextureID(), UtilsGL.newTextureID()};
             vertexBuffer = UtilsGL.floatArray2floatBuffer(UtilsGL.getRectangleVertices());

@@ -46,7 +46,6 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
     float []mTmp =  new float[16];
     float [] mTmp2 = new float[16];
 
-    private boolean blurWindow;
     private int viewportWidth;
     private int viewportHeight;
 
@@ -82,11 +81,6 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
             current_win = winarr.get(winarr.size() - 1);
             Log.v(TAG, "Window created and added");
         }
-    }
-
-    public void setFirstFrameArrived(boolean firstFrameArrived){
-        if(current_win!=null)
-            current_win.setFirstFrameArrived(firstFrameArrived);
     }
 
     /**
@@ -158,10 +152,6 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
         return current_win;
     }
 
-    public ArrayList<WindowHandler> getWindowHandlerArrayList() {
-        return winarr;
-    }
-
     public SSFrameSize getDrawDimensions() {
         return drawDimensions;
     }
@@ -221,16 +211,6 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
         getCurrentWindow().setDrawDimensions(drawDimensions);
     }
 
-
-    /**
-     * Without an activity the runnable is dropped.
-     */
-    public void queueEventGLES2(Runnable runnable) {
-        if (activity != null) {
-            activity.getPlayView().runOnRenderThread(runnable);
-
-        }
-    }
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
@@ -406,7 +386,6 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
 
                         // Clears any shine left over from select mode.
                         current_win.setMoreShiny(0);
-                        current_win.setBlurRender(blurWindow);
                         current_win.drawGLES2(MVPMatrix);
 
 
