@@ -23,7 +23,6 @@ public class VideoDecoder {
     private final int width;
     private final int height;
     private final WindowCallback winCB;
-    private final boolean isRunningOnTV;
     private final FormatExtractor formatExtractor = new FormatExtractor();
     private final MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
     private MediaCodec codec;
@@ -35,7 +34,6 @@ public class VideoDecoder {
         this.width = width;
         this.height = height;
         this.winCB = winCB;
-        this.isRunningOnTV = isRunningOnTV;
         this.strideCodec = width;
     }
 
@@ -46,8 +44,8 @@ public class VideoDecoder {
         MediaFormat format = MediaFormat.createVideoFormat(MIME, width, height);
         format.setByteBuffer("csd-0", ByteBuffer.wrap(parameterSets.first));
         format.setByteBuffer("csd-1", ByteBuffer.wrap(parameterSets.second));
-        if (isRunningOnTV)
-            format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, width * height);
+        // A key frame can be larger than the decoder's default input buffer.
+        format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, width * height);
         codec = MediaCodec.createDecoderByType(MIME);
         codec.configure(format, null, null, 0);
         codec.start();

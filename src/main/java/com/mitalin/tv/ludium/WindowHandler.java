@@ -42,8 +42,9 @@ public class WindowHandler extends WindowCallback {
     private Window window;
     private WindowManagerHandler windowManagerHandler;
 
-    /** The widgets of each schema, sorted by z-index. */
+    /** The widgets of each schema; the current schema's, sorted by z-index, in currentWidgets. */
     private IWidget[][] iWidgets = new IWidget[0][];
+    private IWidget[] currentWidgets = new IWidget[0];
     private int currentSchema = 0;
 
     private final SSPointF lastTouchPosition = new SSPointF(0.5f, 0.5f);
@@ -58,8 +59,8 @@ public class WindowHandler extends WindowCallback {
     private byte[] frame;
     private boolean newFrame = false;
     private int[] textures;
-    private FloatBuffer vertexBuffer;
-    private FloatBuffer textureBuffer;
+    private final FloatBuffer vertexBuffer = UtilsGL.floatArray2floatBuffer(UtilsGL.getRectangleVertices());
+    private final FloatBuffer textureBuffer = UtilsGL.floatArray2floatBuffer(UtilsGL.getRectangleTextureMapCoords());
 
     public WindowHandler(Window window, PlayActivityTV activity, WindowManagerHandler windowManagerHandler,
                          ProfilePrefs profilePrefs, AppConfig appPrefs) {
@@ -76,6 +77,7 @@ public class WindowHandler extends WindowCallback {
             iWidgets[s] = sorted(widgets);
         }
         currentSchema = iWidgets.length > 0 ? Math.max(0, window.getCurrentSchemaPos()) : 0;
+        updateCurrentWidgets();
         window.setWindowCB(this);
     }
 
@@ -94,9 +96,11 @@ public class WindowHandler extends WindowCallback {
     public IWidget[][] getiWidgetMatrix() { return iWidgets; }
 
     public IWidget[] getCurrentWidgetList() {
-        if (currentSchema >= iWidgets.length)
-            return new IWidget[0];
-        return iWidgets[currentSchema];
+        return currentWidgets;
+    }
+
+    private void updateCurrentWidgets() {
+        currentWidgets = currentSchema < iWidgets.length ? sorted(iWidgets[currentSchema]) : new IWidget[0];
     }
 
     /**
@@ -118,6 +122,7 @@ public class WindowHandler extends WindowCallback {
         if (iWidgets.length == 0)
             return;
         currentSchema = (schema + iWidgets.length) % iWidgets.length;
+        updateCurrentWidgets();
         if (window != null)
             window.setCurrentSchema(currentSchema);
         for (IWidget iWidget : getCurrentWidgetList())
@@ -207,7 +212,8 @@ public class WindowHandler extends WindowCallback {
         drawDimensions = new SSFrameSize(width, height);
         for (IWidget[] widgets : iWidgets)
             for (IWidget iWidget : widgets)
-                iWidget.onSurfaceChanged(this, width, height);
+                if (iWidget != null)
+                    iWidget.onSurfaceChanged(this, width, height);
     }
 
     public boolean getIsBeingSelected() { return isBeingSelected; }
@@ -220,8 +226,11 @@ public class WindowHandler extends WindowCallback {
 
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
+        // A new pointer is unclaimed until a widget takes it.
         if (action == MotionEvent.ACTION_DOWN)
             Arrays.fill(zIndexTouches, Integer.MIN_VALUE);
+        else if (action == MotionEvent.ACTION_POINTER_DOWN && event.getActionIndex() < zIndexTouches.length)
+            zIndexTouches[event.getActionIndex()] = Integer.MIN_VALUE;
         IWidget[] widgets = getCurrentWidgetList();
         // From the top z-index down, so the topmost widget claims a touch first.
         for (int i = widgets.length - 1; i >= 0; i--) {
@@ -261,6 +270,8 @@ public class WindowHandler extends WindowCallback {
     public void drawGLES2(float[] mvpMatrix) {
         if (window != null)
             drawFrame(mvpMatrix);
+        if (moreShiny > 0)
+            drawShine(mvpMatrix);
         for (IWidget iWidget : getCurrentWidgetList())
             iWidget.drawGLES20(this, mvpMatrix);
     }
@@ -283,8 +294,6 @@ public class WindowHandler extends WindowCallback {
         int program = UtilsGL.getProgram(semiPlanar ? UtilsGL.SS_GLPROG_NV21 : UtilsGL.SS_GLPROG_YUV420P);
         if (textures == null) {
             textures = new int[]{UtilsGL.newTextureID(), UtilsGL.newTextureID(), UtilsGL.newTextureID()};
-            vertexBuffer = UtilsGL.floatArray2floatBuffer(UtilsGL.getRectangleVertices());
-            textureBuffer = UtilsGL.floatArray2floatBuffer(UtilsGL.getRectangleTextureMapCoords());
         }
         int width = window.getStrideCodec();
         int height = window.getDecoderSize().height;
@@ -321,6 +330,21 @@ public class WindowHandler extends WindowCallback {
         UtilsGL.checkGlError("drawFrame");
     }
 
+    /** Lightens the window by moreShiny, as the window selection grid marks windows. */
+    private void drawShine(float[] mvpMatrix) {
+        int program = UtilsGL.getProgram(UtilsGL.SS_GLPROG_SIMPLECOLOR);
+        GLES20.glUseProgram(program);
+        GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(program, "u_MVPMatrix"), 1, false, mvpMatrix, 0);
+        GLES20.glUniform4f(GLES20.glGetUniformLocation(program, "u_Color"), 1f, 1f, 1f, moreShiny);
+        int position = GLES20.glGetAttribLocation(program, "vPosition");
+        vertexBuffer.position(0);
+        GLES20.glVertexAttribPointer(position, 3, GLES20.GL_FLOAT, false, 0, vertexBuffer);
+        GLES20.glEnableVertexAttribArray(position);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, 6);
+        GLES20.glDisableVertexAttribArray(position);
+        UtilsGL.checkGlError("drawShine");
+    }
+
     private static void upload(int unit, int texture, int format, int width, int height, ByteBuffer data) {
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0 + unit);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture);
@@ -328,6 +352,8 @@ public class WindowHandler extends WindowCallback {
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
         GLES20.glTexParameterf(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        // Plane rows are tightly packed, whatever their width.
+        GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1);
         GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, format, width, height, 0, format, GLES20.GL_UNSIGNED_BYTE, data.slice());
     }
 
@@ -362,7 +388,8 @@ public class WindowHandler extends WindowCallback {
     public void destroy() {
         for (IWidget[] widgets : iWidgets)
             for (IWidget iWidget : widgets)
-                iWidget.destroyWidgetTimer();
+                if (iWidget != null)
+                    iWidget.destroyWidgetTimer();
         if (window != null)
             window.destroy();
     }
