@@ -82,6 +82,13 @@ public class ProfileMenuCategoryItemViewBindingImpl extends ProfileMenuCategoryI
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -83,7 +83,7 @@ class ChangeLanguageViewModel(
     val state: State
 
     fun setLanguage(lang: SupportedLanguage) {
-        chosenLanguage.setNotNullValue(lang)
+        chosenLanguage.notNullValue = lang
     }
 
     fun setInitialLanguage(lang: SupportedLanguage) {

@@ -6,4 +6,4 @@ import com.mitalin.android.domain.model.Profile
 /**
  * Data class, so equality compares both the profile and its avatar.
  */
-internal data class ProfileDisplay(val profile: Profile, val avatar: Avatar)
+data class ProfileDisplay(val profile: Profile, val avatar: Avatar)

@@ -42,12 +42,12 @@ class ProfileItemsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when(ViewTypes.from(viewType)) {
             ViewTypes.CATEGORY -> ViewHolder.Category(
-                binding(parent, R.layout.profile_menu_category_item_view) {}
+                parent.binding(R.layout.profile_menu_category_item_view) {}
             )
             // Logout shares the menu item layout; it has its own view type only so the decoration
             // can give it the large padding.
             ViewTypes.MENU_ITEM, ViewTypes.LOGOUT_MENU_ITEM -> ViewHolder.MenuItem(
-                binding(parent, R.layout.profile_menu_item_view) {
+                parent.binding(R.layout.profile_menu_item_view) {
                     // Reads the binding's current item when the click happens, so a recycled row
                     // reports whatever was bound last; clicking before any bind would throw.
                     root.setOnClickListener { onMenuItemClicked(item!!) }

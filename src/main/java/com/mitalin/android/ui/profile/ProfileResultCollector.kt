@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProfileResultCollector(
     private val viewModel: ProfileViewModel,
-) : FlowCollector<DelayedResult> {
-    override suspend fun emit(value: DelayedResult) {
+) : FlowCollector<DelayedResult<Unit>> {
+    override suspend fun emit(value: DelayedResult<Unit>) {
         // A new Event per result, so identical results are still each delivered once.
         viewModel.setProfileResult.value = Event(value)
     }

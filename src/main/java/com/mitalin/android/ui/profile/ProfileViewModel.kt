@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 class ProfileViewModel(
     observeProfileUseCase: ObserveProfileUseCase,
     observeAllPremiumProfilesUseCase: ObservePremiumProfilesUseCase,
-    private val getAvatarResourceUseCase: GetAvatarResourceUseCase,
+    internal val getAvatarResourceUseCase: GetAvatarResourceUseCase,
     private val getEmailUseCase: GetEmailUseCase,
     private val setActiveProfileUseCase: SetActiveProfileUseCase,
     private val getSubscriptionStatusUseCase: GetSubscriptionStatusUseCase,
@@ -58,7 +58,7 @@ class ProfileViewModel(
         .asLiveData()
 
     private val allProfiles: LiveData<List<ProfileDisplay>> = observeAllPremiumProfilesUseCase()
-        .map { profiles -> profiles.map { ProfileDisplay(it, getAvatarResourceUseCase(it)) } }
+        .map { profiles -> profiles.map { ProfileDisplay(it, getAvatarResourceUseCase(it.avatarId)) } }
         .asLiveData()
 
     /**
@@ -79,19 +79,19 @@ class ProfileViewModel(
     private val email: LiveData<String> =
         liveData { emit(getEmailUseCase().orElseThrow { IllegalStateException() }) }
 
-    private val setProfileResult = MutableLiveData<Event<DelayedResult<Unit>>>()
+    internal val setProfileResult = MutableLiveData<Event<DelayedResult<Unit>>>()
 
     private val setProfile = MutableLiveData<Profile>()
     /**
      * transformLatest cancels an in-flight sync when another profile is picked, so only the latest
      * choice can become active.
      */
-    private val setProfileResponse: LiveData<DelayedResult<Unit>> = setProfile.asFlow()
+    internal val setProfileResponse: LiveData<DelayedResult<Unit>> = setProfile.asFlow()
         .transformLatest {
             emit(DelayedResult.loading())
             val result = syncGamesUseCase(
-                playerID = it.id,
-                platformSource = if (App.context!!.isTVDevice()) PlatformSource.ANDROID_TV else PlatformSource.ANDROID_MOBILE
+                profileId = it.id,
+                platform = if (App.context!!.isTVDevice()) PlatformSource.ANDROID_TV else PlatformSource.ANDROID_MOBILE
             ).toDelayed()
             // A failed sync is still emitted, but the active profile stays unchanged.
             if (result is DelayedResult.Success)
@@ -109,7 +109,7 @@ class ProfileViewModel(
      * order rather than the sorted display order. Later list changes are not picked up, and an
      * empty first list throws NoSuchElementException.
      */
-    private val mainProfile: LiveData<Profile> = flow { emit(allProfiles.asFlow().first()) }
+    internal val mainProfile: LiveData<Profile> = flow { emit(allProfiles.asFlow().first()) }
         .map { it.first().profile }
         .asLiveData()
 
@@ -183,11 +183,11 @@ class ProfileViewModel(
     )
 
     private val planBadge = getSubscriptionStatusUseCase()
-        .mapLatest { PlanBadge(it) }
+        .mapLatest { profilePlanBadge(it) }
         .asLiveData()
 
     val canAddProfileButton = getSubscriptionStatusUseCase()
-        .mapLatest { it.isActive }
+        .mapLatest { canAddProfileButton(it) }
         .asLiveData()
 
     /**
@@ -239,7 +239,7 @@ class ProfileViewModel(
         setProfileLoading = setProfileLoading,
         setMainAsActiveResult = setMainAsActiveResult,
         canAddProfile = getSubscriptionStatusUseCase()
-            .mapLatest { it.isActive }
+            .mapLatest { canAddProfile(it) }
             .asLiveData(),
         planBadge = planBadge,
     )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<FormatText>.createProfileError(result: DelayedResult<Unit>) {
     // Only HTTP API failures produce a message. An unmapped one falls back to the general error.
     if (result is DelayedResult.Error && result.throwable is ApiException.Http) {
-        val messageRes = getApiError(result.throwable)?.messageRes ?: R.string.general_error
+        val messageRes = result.throwable.getApiError()?.messageRes ?: R.string.general_error
         emit(FormatText.NoArg(messageRes))
     } else {
         // Any other result emits EMPTY.

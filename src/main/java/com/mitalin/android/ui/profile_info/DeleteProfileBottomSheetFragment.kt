@@ -68,6 +68,7 @@ class DeleteProfileBottomSheetFragment :
                     DebugToast.show(it.throwable.message)
                     handleError(it.throwable)
                 }
+                DelayedResult.Loading -> {}
             }
         }
     }

@@ -35,7 +35,7 @@ class ProfileInfoViewModel(
     private val updateProfileUseCase: UpdateProfileUseCase,
 ) : AppViewModel() {
 
-    private val initialProfile = NeverNullMutableLiveData<Optional<Profile>>(Optional.empty())
+    internal val initialProfile = NeverNullMutableLiveData<Optional<Profile>>(Optional.empty())
     private val name = NeverNullMutableLiveData("")
     private val date = NeverNullMutableLiveData<Optional<LocalDateTime>>(Optional.empty())
     private val timeLimit = NeverNullMutableLiveData<Optional<Long>>(Optional.empty())
@@ -50,30 +50,30 @@ class ProfileInfoViewModel(
         date.asFlow(),
     ) { initialProfile, date -> initialProfile.map { it.birthday } != date }
         .asLiveData()
-    private val isNameValid = name.map(::nameValidMapper)
-    private val isTimeLimitSet = timeLimit.map(::timeLimitSetMapper)
-    private val timeLimitChanged = NeverNullMutableLiveData(false)
+    private val isNameValid = name.map(NameValidFunction()::apply)
+    internal val isTimeLimitSet = timeLimit.map(PresentFunction()::apply)
+    internal val timeLimitChanged = NeverNullMutableLiveData(false)
     private val parentalControlEnabled = MutableLiveData(BuildConfig.PARENTAL_CONTROL_IS_ENABLED)
 
     private val avatarId = NeverNullMutableLiveData(1)
     private val avatar = avatarId.asFlow()
         .transformLatest { emit(getAvatarUseCase(it)) }
         .asLiveData()
-    private val createProfileResult = MutableLiveData<Event<DelayedResult<Unit>>>()
+    internal val createProfileResult = MutableLiveData<Event<DelayedResult<Unit>>>()
 
     private val createProfile = MutableLiveData<Unit>()
     /**
      * transformLatest cancels a creation still in flight when createProfile() fires again, so only
      * the newest request reports a result.
      */
-    private val createProfileResponse = createProfile.asFlow()
+    internal val createProfileResponse = createProfile.asFlow()
         .transformLatest {
             emit(DelayedResult.loading())
             // This requires a date to be set and the avatar to have loaded, since get() and !!
             // throw otherwise.
             val result = createProfileUseCase(
                 name = name.notNullValue,
-                birthday = date.notNullValue.get(),
+                date = date.notNullValue.get(),
                 avatarId = avatar.value!!.id,
                 timeLimit = timeLimit.notNullValue.orElse(0L),
             )
@@ -81,11 +81,11 @@ class ProfileInfoViewModel(
         }
         .asLiveData()
 
-    private val createProfileError = createProfileResponse
+    private val createProfileError: LiveData<FormatText?> = createProfileResponse
         .asFlow()
-        .transformLatest { it.singleValiationNameTransform(::emit) }
+        .transformLatest { createProfileError(it) }
         .asLiveData()
-    private val createProfileLoading = createProfileResponse.map(::mapLoading)
+    private val createProfileLoading = createProfileResponse.map(IsLoadingStateFunction()::apply)
     private val canCreateProfile = combine(
         name.asFlow(),
         date.asFlow(),
@@ -94,9 +94,9 @@ class ProfileInfoViewModel(
         isNameOk && date.isPresent
     }.asLiveData()
 
-    private val updateProfileResult = MutableLiveData<Event<DelayedResult<Profile>>>()
+    internal val updateProfileResult = MutableLiveData<Event<DelayedResult<Profile>>>()
     private val updateProfile = MutableLiveData<Unit>()
-    private val updateProfileResponse = updateProfile
+    internal val updateProfileResponse = updateProfile
         .asFlow()
         .map {
             // Builds the edited profile from the current form values
@@ -121,10 +121,10 @@ class ProfileInfoViewModel(
         .asLiveData()
     private val updateProfileError = updateProfileResponse
         .asFlow()
-        .transformLatest { it.singleValiationNameTransform(::emit) }
+        .transformLatest { updateProfileError(it) }
         .asLiveData()
 
-    private val updateProfileLoading = updateProfileResponse.map(::mapLoading)
+    private val updateProfileLoading = updateProfileResponse.map(IsLoadingStateFunction()::apply)
     private val isUnsubscribedVisible = MutableLiveData(BuildConfig.IS_UNSUBSCRIBE_VISIBLE)
 
     /**

@@ -3,6 +3,7 @@ package com.mitalin.android.ui.profile_info
 import com.mitalin.android.domain.model.Profile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 
 class ProfileResultFlow(
     private val flow: Flow<Unit>,
@@ -26,7 +27,7 @@ class ProfileResultFlow(
                     // date must hold a value and avatar be non-null, or this throws.
                     it.copy(
                         name = viewModel.state.name.notNullValue,
-                        isTimeLimitSet = viewModel.isTimeLimitSet.value ?: false,
+                        timeRestricted = viewModel.isTimeLimitSet.value ?: false,
                         timeLimit = timeLimit,
                         birthday = viewModel.state.date.notNullValue.get(),
                         avatarId = viewModel.state.avatar.value!!.id

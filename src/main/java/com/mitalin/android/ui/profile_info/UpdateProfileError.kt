@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<FormatText>.updateProfileError(result: DelayedResult<Profile>) {
     // Only HTTP API failures give text. A null from getApiError falls back to the general error.
     if (result is DelayedResult.Error && result.throwable is ApiException.Http) {
-        val messageRes = getApiError(result.throwable)?.messageRes ?: R.string.general_error
+        val messageRes = result.throwable.getApiError()?.messageRes ?: R.string.general_error
         emit(FormatText.NoArg(messageRes))
     } else {
         // Non-HTTP errors and any other result emit EMPTY.

@@ -69,6 +69,7 @@ class SelectProfileBottomSheetFragment : Hilt_SelectProfileBottomSheetFragment<F
                     DebugToast.show(result.throwable.message)
                     handleError(result.throwable)
                 }
+                DelayedResult.Loading -> {}
             }
         }
     }

@@ -17,6 +17,7 @@ import com.mitalin.android.support.lang.Event
 import com.mitalin.android.support.lang.toDelayed
 import com.mitalin.android.ui.core.AppViewModel
 import com.mitalin.android.utils.isTVDevice
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
@@ -73,7 +74,7 @@ class SelectProfileViewModel(
         emit(DelayedResult.loading())
         // The profile becomes active only after its games sync succeeds, so a failed sync leaves
         // the active profile unchanged.
-        emit(syncGamesUseCase(platformSource = if(App.context!!.isTVDevice()) PlatformSource.ANDROID_TV else PlatformSource.ANDROID_MOBILE, profileId = id).toDelayed()
+        emit(syncGamesUseCase(platform = if(App.context!!.isTVDevice()) PlatformSource.ANDROID_TV else PlatformSource.ANDROID_MOBILE, profileId = id).toDelayed()
             .also { result ->
                 if (result is DelayedResult.Success) setActiveProfileUseCase(id)
             })

@@ -35,8 +35,8 @@ class TimeLimitBottomSheetFragment : Hilt_TimeLimitBottomSheetFragment() {
 
         with(binding.time) {
             setup(
-                prefixes = getHoursList(),
-                suffixes = getMinutesList(),
+                first = getHoursList(),
+                second = getMinutesList(),
                 type = RangeSelectorType.TIME_LIMIT
             )
 

@@ -43,8 +43,8 @@ class BirthdayBottomSheetFragment : Hilt_BirthdayBottomSheetFragment() {
 
         with(binding.time) {
             setup(
-                prefixes = getMonthsList(),
-                suffixes = getYearsList(),
+                first = getMonthsList(),
+                second = getYearsList(),
                 type = RangeSelectorType.BIRTHDAY
             )
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.mitalin.android.app.BuildConfig
 import com.mitalin.android.app.R
 import com.mitalin.android.domain.api.ApiException
-import com.mitalin.android.domain.api.apiError
 import com.mitalin.android.domain.model.Avatar
 import com.mitalin.android.domain.model.Profile
 import com.mitalin.android.domain.registration.RegistrationStep
@@ -85,11 +84,11 @@ class UserInfoViewModel(
             val profile = getProfileUseCase()
                 .map { profile ->
                     profile.copy(
-                        displayName = state.name.notNullValue,
-                        dateOfBirth = state.date.notNullValue.get(),
+                        name = state.name.notNullValue,
+                        birthday = state.date.notNullValue.get(),
                         avatarId = state.avatar.value!!.id,
-                        parentalControlEnabled = isTimeLimitSet.value!!,
-                        parentalTimeLimit = state.timeLimit.notNullValue.orElse(0L)
+                        timeRestricted = isTimeLimitSet.value!!,
+                        timeLimit = state.timeLimit.notNullValue.orElse(0L)
                     )
                 }
                 .orElse(null)

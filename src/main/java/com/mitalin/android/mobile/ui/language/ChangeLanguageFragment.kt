@@ -100,6 +100,7 @@ class ChangeLanguageFragment :
           // On failure the screen stays open with the current choice kept, and nothing is applied.
           handleError(result.throwable, requireViewBinding().coordinator)
         }
+        DelayedResult.Loading -> {}
       }
     }
   }

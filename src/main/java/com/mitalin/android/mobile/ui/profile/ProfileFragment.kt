@@ -118,7 +118,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), LockedCo
             // one is already showing.
             if (childFragmentManager.findFragmentByTag("locked_content_fragment") == null) {
                 LockedContentBottomSheetFragment
-                    .newInstance(isProfilesLimitWarning = true)
+                    .newInstance(premiumFeature = true)
                     .show(childFragmentManager, "locked_content_fragment")
             }
         }
@@ -150,14 +150,14 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), LockedCo
                 )
             item is ProfileMenuItem.Faq ->
                 openWebView(
-                    url = getString(R.string.faq_url, appLanguageManager.getTermsLanguage()),
+                    url = getString(R.string.faq_url, appLanguageManager.termsLanguage),
                     title = getString(R.string.web_view_faq_title),
                 )
             item is ProfileMenuItem.ContactUs ->
                 openWebView(
                     url = getString(
                         R.string.contact_us,
-                        appLanguageManager.getTermsLanguage(),
+                        appLanguageManager.termsLanguage,
                     ),
                     title = getString(R.string.profile_help),
                 )
@@ -165,7 +165,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), LockedCo
                 openWebView(
                     url = getString(
                         R.string.terms_conditions,
-                        appLanguageManager.getTermsLanguage(),
+                        appLanguageManager.termsLanguage,
                     ),
                     title = getString(R.string.profile_agreement_terms),
                 )
@@ -173,7 +173,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(), LockedCo
                 openWebView(
                     url = getString(
                         R.string.privacy_policy,
-                        appLanguageManager.getTermsLanguage(),
+                        appLanguageManager.termsLanguage,
                     ),
                     title = getString(R.string.profile_agreement_policy),
                 )

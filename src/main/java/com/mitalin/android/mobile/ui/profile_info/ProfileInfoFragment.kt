@@ -188,7 +188,7 @@ class ProfileInfoFragment :
             } else {
                 ""
             }
-            binding.birthdayText.text = date
+            binding.birthdayText.setText(date)
         }
         observe(vm.state.timeLimit) {
             val date = if (it.isPresent) {
@@ -196,7 +196,7 @@ class ProfileInfoFragment :
             } else {
                 ""
             }
-            binding.timeLimitText.text = date
+            binding.timeLimitText.setText(date)
         }
         observe(vm.state.remainingTime) {
             binding.remainingTime.text = localDateTimeFormatter.toHoursMinutesString(it)

@@ -121,7 +121,7 @@ class UserInfoFragment :
             }
         }
 
-        observe(vm.state.isNameValid()) { isValid ->
+        observe(vm.state.isNameValid) { isValid ->
             binding.isNameValid = isValid
             binding.nameError = getInputFieldErrorText(
                 hasFocus = binding.nameText.hasFocus(),
