@@ -8,7 +8,8 @@ class AvatarCollectionAdapter(
     private val onAvatarPicked: (id: Int) -> Unit
 ) : SingleTypeAdapter<AvatarDisplay, AvatarPickerItemViewBinding>() {
 
-    override fun getItemLayoutRes(): Int = R.layout.avatar_picker_item_view
+    override val itemLayoutRes: Int
+        get() = R.layout.avatar_picker_item_view
 
     /**
      * Each row's click handler is set once and reads the item bound at click time, so a recycled
