@@ -364,6 +364,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import com.mitalin.android.ui.core.AppActivity_MembersInjector;
 import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
@@ -3942,10 +3943,12 @@ public final class DaggerMobileApp_HiltComponents_ApplicationC extends MobileApp
        */
       @Override
       public void injectLauncherActivity(LauncherActivity activity) {
+        AppActivity_MembersInjector.injectAppLanguageManager(activity, DaggerMobileApp_HiltComponents_ApplicationC.this.getLanguageManager());
       }
 
       @Override
       public void injectMainActivity(MainActivity activity) {
+        AppActivity_MembersInjector.injectAppLanguageManager(activity, DaggerMobileApp_HiltComponents_ApplicationC.this.getLanguageManager());
       }
 
       @Override
@@ -3956,6 +3959,7 @@ public final class DaggerMobileApp_HiltComponents_ApplicationC extends MobileApp
 
       @Override
       public void injectWebViewActivity(WebViewActivity webViewActivity) {
+        AppActivity_MembersInjector.injectAppLanguageManager(webViewActivity, DaggerMobileApp_HiltComponents_ApplicationC.this.getLanguageManager());
       }
 
       @Override
@@ -4007,6 +4011,7 @@ public final class DaggerMobileApp_HiltComponents_ApplicationC extends MobileApp
 
       private FullscreenTrailerActivity injectFullscreenTrailerActivity2(
           FullscreenTrailerActivity instance) {
+        AppActivity_MembersInjector.injectAppLanguageManager(instance, DaggerMobileApp_HiltComponents_ApplicationC.this.getLanguageManager());
         FullscreenTrailerActivity_MembersInjector.injectDataSourceFactory(instance, DaggerMobileApp_HiltComponents_ApplicationC.this.getOkHttpDataSourceFactory());
         return instance;
       }
