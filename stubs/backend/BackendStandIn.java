@@ -794,8 +794,9 @@ public final class BackendStandIn {
         return object;
     }
 
+    /** Five digits: the app's pin view takes five symbols. */
     private static String code() {
-        return String.format("%06d", RANDOM.nextInt(1000000));
+        return String.format("%05d", RANDOM.nextInt(100000));
     }
 
     private static String base64(String text) {
