@@ -5,13 +5,18 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.testing.DeviceKeyStore
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.OutputStream
+import java.io.PrintStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,11 +58,39 @@ class AppStartTest {
         assertEquals(R.id.onboarding, NavHostFragment.findNavController(screen).currentDestination?.id)
     }
 
+    @Test
+    fun aNewUserSignsUpVerifiesTheEmailAndIsAskedToChooseAPlan() {
+        val console = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) = console.write(b).also { out.write(b) }
+        }, true))
+        try {
+            val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+            settle(activity)
+            activity.findViewById<View>(R.id.register).performClick()
+            settle(activity)
+            activity.findViewById<EditText>(R.id.email_text).setText("new@example.org")
+            activity.findViewById<EditText>(R.id.password_text).setText("Secret123A")
+            activity.findViewById<CheckBox>(R.id.checkbox_terms).isChecked = true
+            activity.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
+            val verification = settle(activity)
+            assertEquals(R.id.email_verification, NavHostFragment.findNavController(verification).currentDestination?.id)
+
+            val code = Regex("code for new@example.org: (\\d+)").find(console.toString())!!.groupValues[1]
+            activity.findViewById<EditText>(R.id.pin_view).setText(code)
+            val screen = settle(activity)
+            assertEquals(R.id.choose_plan, NavHostFragment.findNavController(screen).currentDestination?.id)
+        } finally {
+            System.setOut(out)
+        }
+    }
+
     private fun settle(activity: FragmentActivity): androidx.fragment.app.Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         var last: Any? = null
         var stable = 0
-        while (stable < 20) {
+        while (stable < 40) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = host.childFragmentManager.primaryNavigationFragment
             stable = if (now === last) stable + 1 else 0
