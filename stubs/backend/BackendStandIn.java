@@ -497,7 +497,8 @@ public final class BackendStandIn {
             throw new ApiError(400, ENTRY_NOT_INCLUDED, "Entry not included in the subscription");
         }
         String url = "zenlaro://server=" + r.exchange.getLocalAddress().getAddress().getHostAddress()
-                + "&token=" + UUID.randomUUID() + "&lang=" + required(data, "lang_code") + "&app=" + entryId;
+                + "&token=" + UUID.randomUUID() + "&lang=" + required(data, "lang_code") + "-" + required(data, "region_code")
+                + "&app=" + entryId;
         if (profile.timeRestricted) {
             long remaining = profile.timeLimitSecs - profile.periodExecSecs;
             if (remaining <= 0) throw new ApiError(400, REMAINING_TIME_EXPIRED, "Remaining time expired");
