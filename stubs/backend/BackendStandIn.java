@@ -122,6 +122,15 @@ public final class BackendStandIn {
         user.purchases.add(purchase);
     }
 
+    /** For tests only: ends the user's open game sessions after the given seconds of play (no stream runs here to end them). */
+    public static synchronized void endSessions(String username, long seconds) {
+        for (Profile profile : users.get(username).profiles.values()) {
+            for (History history : profile.history) {
+                if (history.end == null) history.end = history.start.plusSeconds(seconds);
+            }
+        }
+    }
+
     // ── Routes ────────────────────────────────────────────────────────────────────
 
     static {
@@ -956,11 +965,14 @@ public final class BackendStandIn {
         String profileId;
         String clientId;
         String entryId;
+        Instant end;
 
-        /** No session ends at the stand-in, so end_time stays absent. */
+        /** end_time stays absent until a test ends the session (endSessions). */
         JsonObject json() {
-            return obj("id", id, "modification_time", TIME.format(start), "profile_id", profileId,
+            JsonObject json = obj("id", id, "modification_time", TIME.format(start), "profile_id", profileId,
                     "client_id", clientId, "entry_id", entryId, "start_time", TIME.format(start));
+            if (end != null) json.addProperty("end_time", TIME.format(end));
+            return json;
         }
     }
 
