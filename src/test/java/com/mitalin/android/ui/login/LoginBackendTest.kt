@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
-import com.mitalin.android.core.di.ApiModule
-import com.mitalin.android.data.api.AppModelMapper
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
 import com.mitalin.android.data.db.AppDatabase
 import com.mitalin.android.data.profile.ProfileRepositoryImpl
@@ -16,7 +14,6 @@ import com.mitalin.android.domain.api.ApiError
 import com.mitalin.android.domain.api.ApiException
 import com.mitalin.android.domain.api.getApiError
 import com.mitalin.android.domain.model.RegisterUserInfo
-import com.mitalin.android.domain.sync.SyncDataRepository
 import com.mitalin.android.domain.usecase.ConfirmEmailUseCase
 import com.mitalin.android.domain.usecase.DeleteClientsUseCase
 import com.mitalin.android.domain.usecase.GetClientsUseCase
@@ -39,9 +36,9 @@ import com.mitalin.android.ui.login.client_limit.ClientDisplay
 import com.mitalin.android.ui.login.client_limit.ClientLimitViewModel
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import java.util.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.mitalin.android.testing.backendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,27 +63,7 @@ class LoginBackendTest {
     private val profiles = ProfileRepositoryImpl(database.profilesDao(), storage)
     private val language = AppLanguageManager(storage)
 
-    private val noSync = object : SyncDataRepository {
-        override fun getIsDataSynced() = false
-        override fun setIsDataSynced(synced: Boolean) = Unit
-        override fun putEtag(etag: String) = Unit
-        override fun getEtag(): Optional<String> = Optional.empty()
-        override fun putTimestamp(time: String) = Unit
-        override fun getTimestamp(): Optional<String> = Optional.empty()
-        override fun clear() = Unit
-    }
-
-    private val api by lazy {
-        val client = ApiModule.provideOkHttpClient(
-            ApiModule.provideTaggingSocketFactory(), ApiModule.provideTaggingEventListener(), ApiModule.provideBasicAuthInterceptor(auth)
-        )
-        ApiModule.provideApiService(
-            auth, profiles, StorageRegionRepositoryImpl(storage),
-            ApiModule.provideApiEndpoints(ApiModule.provideRetrofit(app, client, ApiModule.provideConverterFactory())),
-            ApiModule.provideApiRequestExecutor(ApiModule.provideApiErrorMapper(language)),
-            language, AppModelMapper(1f, app.getString(com.mitalin.android.app.R.string.api_url)), "com.mitalin.android", noSync
-        )
-    }
+    private val api by lazy { backendApi(app, auth, profiles, StorageRegionRepositoryImpl(storage), language) }
 
     private val login by lazy {
         LoginViewModel(

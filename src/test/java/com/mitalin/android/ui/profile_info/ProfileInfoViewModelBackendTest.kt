@@ -3,8 +3,6 @@ package com.mitalin.android.ui.profile_info
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
-import com.mitalin.android.core.di.ApiModule
-import com.mitalin.android.data.api.AppModelMapper
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
 import com.mitalin.android.data.avatar.AvatarsRepositoryImpl
 import com.mitalin.android.data.db.AppDatabase
@@ -14,7 +12,6 @@ import com.mitalin.android.data.region.StorageRegionRepositoryImpl
 import com.mitalin.android.data.user_settings.UserSettingsRepositoryImpl
 import com.mitalin.android.domain.model.ProfileRole
 import com.mitalin.android.domain.model.RegisterUserInfo
-import com.mitalin.android.domain.sync.SyncDataRepository
 import com.mitalin.android.domain.usecase.CreateProfileUseCase
 import com.mitalin.android.domain.usecase.GetAvatarResourceUseCase
 import com.mitalin.android.domain.usecase.RegisterUserUseCase
@@ -27,10 +24,10 @@ import com.mitalin.android.support.time.TimeProvider
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import java.time.LocalDateTime
-import java.util.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.mitalin.android.testing.backendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,28 +51,7 @@ class ProfileInfoViewModelBackendTest {
     private val auth = StorageAuthRepositoryImpl(storage)
     private val profiles = ProfileRepositoryImpl(database.profilesDao(), storage)
 
-    private val noSync = object : SyncDataRepository {
-        override fun getIsDataSynced() = false
-        override fun setIsDataSynced(synced: Boolean) = Unit
-        override fun putEtag(etag: String) = Unit
-        override fun getEtag(): Optional<String> = Optional.empty()
-        override fun putTimestamp(time: String) = Unit
-        override fun getTimestamp(): Optional<String> = Optional.empty()
-        override fun clear() = Unit
-    }
-
-    private val api by lazy {
-        val language = AppLanguageManager(storage)
-        val client = ApiModule.provideOkHttpClient(
-            ApiModule.provideTaggingSocketFactory(), ApiModule.provideTaggingEventListener(), ApiModule.provideBasicAuthInterceptor(auth)
-        )
-        ApiModule.provideApiService(
-            auth, profiles, StorageRegionRepositoryImpl(storage),
-            ApiModule.provideApiEndpoints(ApiModule.provideRetrofit(app, client, ApiModule.provideConverterFactory())),
-            ApiModule.provideApiRequestExecutor(ApiModule.provideApiErrorMapper(language)),
-            language, AppModelMapper(1f, app.getString(com.mitalin.android.app.R.string.api_url)), "com.mitalin.android", noSync
-        )
-    }
+    private val api by lazy { backendApi(app, auth, profiles, StorageRegionRepositoryImpl(storage), AppLanguageManager(storage)) }
 
     @Before
     fun startBackend() = BackendStandIn.start(18080)

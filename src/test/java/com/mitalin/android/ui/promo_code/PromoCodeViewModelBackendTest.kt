@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.room.Room
 import com.mitalin.android.app.R
-import com.mitalin.android.core.di.ApiModule
-import com.mitalin.android.data.api.AppModelMapper
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
 import com.mitalin.android.data.db.AppDatabase
 import com.mitalin.android.data.profile.ProfileRepositoryImpl
@@ -14,7 +12,6 @@ import com.mitalin.android.data.region.StorageRegionRepositoryImpl
 import com.mitalin.android.data.user_settings.UserSettingsRepositoryImpl
 import com.mitalin.android.domain.api.ApiException
 import com.mitalin.android.domain.model.RegisterUserInfo
-import com.mitalin.android.domain.sync.SyncDataRepository
 import com.mitalin.android.domain.usecase.RedeemCodeUseCase
 import com.mitalin.android.domain.usecase.RegisterUserUseCase
 import com.mitalin.android.domain.validators.PromocodeValidator
@@ -26,9 +23,9 @@ import com.mitalin.android.support.text.FormatText
 import com.mitalin.android.support.time.TimeProvider
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
-import java.util.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.mitalin.android.testing.backendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,28 +49,7 @@ class PromoCodeViewModelBackendTest {
     private val auth = StorageAuthRepositoryImpl(storage)
     private val profiles = ProfileRepositoryImpl(database.profilesDao(), storage)
 
-    private val noSync = object : SyncDataRepository {
-        override fun getIsDataSynced() = false
-        override fun setIsDataSynced(synced: Boolean) = Unit
-        override fun putEtag(etag: String) = Unit
-        override fun getEtag(): Optional<String> = Optional.empty()
-        override fun putTimestamp(time: String) = Unit
-        override fun getTimestamp(): Optional<String> = Optional.empty()
-        override fun clear() = Unit
-    }
-
-    private val api by lazy {
-        val language = AppLanguageManager(storage)
-        val client = ApiModule.provideOkHttpClient(
-            ApiModule.provideTaggingSocketFactory(), ApiModule.provideTaggingEventListener(), ApiModule.provideBasicAuthInterceptor(auth)
-        )
-        ApiModule.provideApiService(
-            auth, profiles, StorageRegionRepositoryImpl(storage),
-            ApiModule.provideApiEndpoints(ApiModule.provideRetrofit(app, client, ApiModule.provideConverterFactory())),
-            ApiModule.provideApiRequestExecutor(ApiModule.provideApiErrorMapper(language)),
-            language, AppModelMapper(1f, app.getString(R.string.api_url)), "com.mitalin.android", noSync
-        )
-    }
+    private val api by lazy { backendApi(app, auth, profiles, StorageRegionRepositoryImpl(storage), AppLanguageManager(storage)) }
 
     @Before
     fun startBackend() = BackendStandIn.start(18080)
