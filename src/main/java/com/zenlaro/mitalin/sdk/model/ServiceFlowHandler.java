@@ -2,8 +2,8 @@ package com.zenlaro.mitalin.sdk.model;
 
 import com.zenlaro.mitalin.sdk.feedback.RequestResult;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide dispatcher that forwards app and pairing events to every registered listener in the
@@ -13,11 +13,11 @@ public enum ServiceFlowHandler {
     INSTANCE;
 
     /**
-     * Plain lists with no locking. A listener must not add or remove listeners during a dispatch,
-     * since the for-each iterator would throw ConcurrentModificationException.
+     * Copy-on-write lists: a listener may add or remove listeners during a dispatch, which goes on
+     * over the listeners registered when it began.
      */
-    private List<AppFlowListener> appFlowListeners = new ArrayList<>();
-    private List<PairingFlowListener> pairingFlowListeners = new ArrayList<>();
+    private List<AppFlowListener> appFlowListeners = new CopyOnWriteArrayList<>();
+    private List<PairingFlowListener> pairingFlowListeners = new CopyOnWriteArrayList<>();
 
     /**
      * Adding the same listener twice makes it receive every event twice. Remove drops one
