@@ -1,10 +1,11 @@
 /*
- * Stand-in for the Mitalin backend API (the server behind com.mitalin.android.data.api.ApiEndpoints)
- * and for the region look-up behind com.mitalin.android.data.region.IpApiEndpoints (GET /json).
+ * Stand-in for the Mitalin backend API (the server behind com.mitalin.android.data.api.ApiEndpoints),
+ * for the region look-up behind com.mitalin.android.data.region.IpApiEndpoints (GET /json) and for the
+ * topics that crash reports and play logs are posted to (url_kafka_crashes, url_kafka_logs: POST /topics/NAME).
  * A small local HTTP server: users, clients, profiles, favourites, ratings and history live in memory,
- * the catalogue is read from stubs/backend/catalogue.json, e-mail codes and one-time passwords are
- * printed on the console. It grants no subscription, purchase, trial or promo code by itself; only
- * test code may record a paid subscription (recordPaidSubscription).
+ * the catalogue is read from stubs/backend/catalogue.json, e-mail codes, one-time passwords and each
+ * post to a topic are printed on the console. It grants no subscription, purchase, trial or promo code
+ * by itself; only test code may record a paid subscription (recordPaidSubscription).
  * Start: mvn -B -q compile exec:java -Dexec.mainClass=stubs.backend.BackendStandIn (port 18080, the
  * port that the app's api_url string names), or BackendStandIn.start(port) / stop() from a test.
  */
@@ -78,6 +79,7 @@ public final class BackendStandIn {
     private static final Map<String, Instant> entryModified = new HashMap<>();
     private static final Map<String, Integer> entryExecs = new HashMap<>();
     private static final List<Route> routes = new ArrayList<>();
+    private static final Map<String, Integer> topicOffsets = new HashMap<>();
 
     private BackendStandIn() {
     }
@@ -94,8 +96,10 @@ public final class BackendStandIn {
         users.clear();
         entryModified.clear();
         entryExecs.clear();
+        topicOffsets.clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", BackendStandIn::handle);
+        server.createContext("/topics/", BackendStandIn::topic);
         server.start();
         log("listening on http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
@@ -754,6 +758,20 @@ public final class BackendStandIn {
         } catch (RuntimeException e) {
             log("failed: " + e);
             send(exchange, 500, obj("status", "error", "kind", "error"));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** A post to a topic (crash reports, play logs): printed as "posted to NAME: BODY", answered with its offset. */
+    private static synchronized void topic(HttpExchange exchange) throws IOException {
+        try {
+            String topic = exchange.getRequestURI().getRawPath().substring("/topics/".length());
+            log("posted to " + topic + ": " + read(exchange.getRequestBody()));
+            int offset = topicOffsets.merge(topic, 1, Integer::sum) - 1;
+            JsonArray offsets = new JsonArray();
+            offsets.add(obj("partition", 0, "offset", offset));
+            send(exchange, 200, obj("offsets", offsets));
         } finally {
             exchange.close();
         }
