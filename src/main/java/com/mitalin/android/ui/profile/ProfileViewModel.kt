@@ -152,6 +152,10 @@ class ProfileViewModel(
                 title = FormatText.NoArg(R.string.profile_notifications),
                 icon = R.drawable.ic_profile_notifications,
             ),
+            ProfileMenuItem.Language(
+                title = FormatText.NoArg(R.string.profile_language),
+                icon = R.drawable.ic_profile_language,
+            ),
             ProfileMenuItem.ChangePassword(
                 title = FormatText.NoArg(R.string.profile_change_password),
                 icon = R.drawable.ic_profile_password,

@@ -2,13 +2,16 @@ package com.mitalin.android.mobile.ui.language
 
 import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
-import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.mobile.ui.MainActivity
 import com.mitalin.android.testing.DeviceKeyStore
+import com.mitalin.android.testing.openProfileTab
+import com.mitalin.android.testing.settle
+import com.mitalin.android.testing.signUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
-/** The language screen in the started app, through the real component and the backend stand-in. */
+/** The language screen in the started app, reached from the profile menu, through the real component and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeLanguageFragmentTest {
 
@@ -37,32 +40,30 @@ class ChangeLanguageFragmentTest {
     fun stopBackend() = BackendStandIn.stop()
 
     @Test
-    fun aChosenLanguageIsSavedAndTheRestartedAppShowsIt() {
-        // A new user signs up through the screens, which stores the credentials the language change is sent with.
-        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        settle()
-        activity.findViewById<View>(R.id.register).performClick()
-        settle()
-        activity.findViewById<EditText>(R.id.email_text).setText("lang@example.org")
-        activity.findViewById<EditText>(R.id.password_text).setText("Secret#123")
-        activity.findViewById<CheckBox>(R.id.checkbox_terms).isChecked = true
-        activity.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
+    fun aLanguageChosenFromTheProfileMenuIsSavedAndTheRestartedAppShowsIt() {
+        // Signing up stores the credentials the language change is sent with.
+        signUp("lang@example.org")
+        val main = openProfileTab()
+        val menu = main.findViewById<RecyclerView>(R.id.menu_items)
+        // The user scrolls the menu down to its Language row.
+        val row = (0 until menu.adapter!!.itemCount).firstNotNullOf { position ->
+            menu.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            menu.findViewHolderForAdapterPosition(position)?.itemView
+                ?.takeIf { it.findViewById<TextView>(R.id.title)?.text == main.getString(R.string.profile_language) }
+        }
+        row.performClick()
         settle()
 
-        val screen = ChangeLanguageFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = main.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.primaryNavigationFragment as ChangeLanguageFragment
         screen.requireView().findViewById<View>(R.id.french).performClick()
         screen.requireView().findViewById<View>(R.id.save).findViewById<View>(R.id.button).performClick()
         settle()
 
         assertEquals("fr", screen.appLanguageManager.applicationLanguage.language)
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         val restarted: FragmentActivity = Robolectric.buildActivity(LauncherActivity::class.java).create().get()
         assertEquals("fr", restarted.resources.configuration.locales[0].language)
-    }
-
-    private fun settle() = repeat(60) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
     }
 }
