@@ -1,6 +1,7 @@
 package com.mitalin.android.domain.usecase
 
 import com.mitalin.android.domain.UseCase
+import com.mitalin.android.domain.api.ApiException
 import com.mitalin.android.domain.api.ApiService
 import com.mitalin.android.domain.auth.AuthCredentials
 import com.mitalin.android.domain.auth.AuthRepository
@@ -23,9 +24,15 @@ class LoginClientUseCase @Inject constructor(
         // request.
         val pushToken = pushTokenProvider.getToken()
         val deviceName = deviceNameProvider.getName()
-        val response = api.login(email, password, pushToken, deviceName)
-        // Settings and credentials are written only after login returns; if login throws, nothing
-        // is stored locally.
+        val response = try {
+            api.login(email, password, pushToken, deviceName)
+        } catch (e: ApiException.Http.Unauthenticated) {
+            // An unverified account (270) is refused with its user id, which e-mail verification
+            // sends next; it is kept with no client until a log-in succeeds.
+            if (e.type == 270) e.userID?.let { authRepository.put(AuthCredentials(it, email, password, "")) }
+            throw e
+        }
+        // Settings and full credentials are written only after login returns.
         userSettingsRepository.setSubscribedToNewsletters(response.acceptedNews)
         authRepository.put(
             AuthCredentials(response.userId, email, password, response.id)
