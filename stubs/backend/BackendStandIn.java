@@ -327,7 +327,8 @@ public final class BackendStandIn {
 
     private static JsonElement confirmEmail(Request r) {
         User user = pathUser(r);
-        checkCode(user.emailCode, r.query("token"));
+        // A wrong e-mail code is forbidden (403), the answer EmailVerificationViewModel shows as the code error.
+        if (user.emailCode == null || !user.emailCode.equals(r.query("token"))) throw new ApiError(403, null, "Wrong code");
         user.emailVerified = true;
         user.emailCode = null;
         user.modified = Instant.now();
