@@ -505,8 +505,9 @@ public final class BackendStandIn {
         if (included != null && !included.contains(GSON.toJsonTree(entryId))) {
             throw new ApiError(400, ENTRY_NOT_INCLUDED, "Entry not included in the subscription");
         }
+        // The launch token names the entry before its ':', which the native client stand-in takes for the application.
         String url = "zenlaro://server=" + r.exchange.getLocalAddress().getAddress().getHostAddress()
-                + "&token=" + UUID.randomUUID() + "&lang=" + required(data, "lang_code") + "-" + required(data, "region_code")
+                + "&token=" + entryId + ":" + UUID.randomUUID() + "&lang=" + required(data, "lang_code") + "-" + required(data, "region_code")
                 + "&app=" + entryId;
         if (profile.timeRestricted) {
             long remaining = profile.timeLimitSecs - profile.periodExecSecs;

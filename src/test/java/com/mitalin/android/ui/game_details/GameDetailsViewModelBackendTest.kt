@@ -23,7 +23,6 @@ import com.mitalin.android.domain.api.getApiError
 import com.mitalin.android.domain.model.GameLaunchParameters
 import com.mitalin.android.domain.model.PlatformSource
 import com.mitalin.android.domain.model.RegisterUserInfo
-import com.mitalin.android.domain.play.GameLaunchException
 import com.mitalin.android.domain.region.RegionData
 import com.mitalin.android.domain.usecase.GetGameLaunchParametersUseCase
 import com.mitalin.android.domain.usecase.GetGenresByIdUseCase
@@ -128,12 +127,10 @@ class GameDetailsViewModelBackendTest {
     }
 
     @Test
-    fun playIsRefusedWithoutSubscriptionAndWithOneGoesToTheStreamingEngine() {
+    fun playIsRefusedWithoutSubscriptionAndWithOneGetsTheLaunchUrl() {
         val vm = detailsOf("sky-runner")
         var url: DelayedResult<GameLaunchParameters>? = null
         vm.state.gameUrlWithProfileResult.observeForever { it.handle { r -> url = r } }
-        val launch = mutableListOf<GameLaunchState>()
-        vm.state.gameLaunchState.observeForever { it.handle { s -> launch += s } }
 
         vm.getGameUrlWithProfile()
         waitFor { url is DelayedResult.Error }
@@ -147,15 +144,6 @@ class GameDetailsViewModelBackendTest {
         val params = (url as DelayedResult.Success).value
         assertTrue(params.url, params.url.startsWith("zenlaro://server="))
         assertEquals(runBlocking { profiles.getActiveProfile() }.get().id, params.profileId)
-
-        // What GameDetailsFragment does with the parameters; without the streaming engine's native
-        // libraries the SDK stops at its set-up check and the screen shows the general error.
-        gamePlayService.launchGame(params)
-        waitFor { launch.lastOrNull() is GameLaunchState.Error }
-        assertTrue(launch.toString(), GameLaunchState.Preparing in launch)
-        val error = launch.last() as GameLaunchState.Error
-        assertEquals(GameLaunchException.GameInitialisationError, error.throwable)
-        assertEquals(R.string.general_error, error.messageRes)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.zenlaro.mitalin.sdk.service
 
 import android.os.Looper
-import com.zenlaro.mitalin.SessionData
 import com.zenlaro.mitalin.sdk.config.AppLaunchConfigBuilder
 import com.zenlaro.mitalin.sdk.feedback.AppExecutionListener
 import com.zenlaro.mitalin.sdk.feedback.result.AppTerminationResult
@@ -9,7 +8,6 @@ import com.zenlaro.mitalin.sdk.feedback.result.LaunchFinishResult
 import com.zenlaro.mitalin.sdk.feedback.result.LaunchPreparationResult
 import com.zenlaro.mitalin.sdk.feedback.result.LaunchStartResult
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,8 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The streaming engine (libssclient and FFmpeg) is not part of this build, so a launch ends at the
-// service's own library set-up check, before any connection is tried.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SoraAppServiceLaunchTest {
@@ -40,15 +36,6 @@ class SoraAppServiceLaunchTest {
         // The listener hears of the result on the main thread.
         shadowOf(Looper.getMainLooper()).idle()
         return result
-    }
-
-    @Test
-    fun launchUrlIsParsedAndPreparationStopsAtTheMissingNativeLibraries() {
-        val result = prepare("zenlaro://server=stream.example.test&token=t0k3n&lang=es-ES&app=Racer&profile_remaining_seconds=60")
-
-        assertEquals(LaunchPreparationResult.SOFTWARE_INITIALISATION_ERROR, result)
-        // The blocker resets the service, so the launch details are cleared again.
-        assertNull(SessionData.INSTANCE.appLaunchDetails)
     }
 
     @Test

@@ -1,0 +1,121 @@
+package com.mitalin.android.mobile
+
+import android.os.Looper
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import com.mitalin.R
+import com.mitalin.android.testing.Console
+import com.mitalin.android.testing.DeviceKeyStore
+import com.mitalin.android.testing.GAMEPAD_ID
+import com.mitalin.android.testing.startGame
+import com.mitalin.android.testing.unplugGamepad
+import com.mitalin.android.testing.waitFor
+import com.mitalin.mobile.ludium.PlayActivityMobile
+import com.mitalin.tv.ludium.PlayActivityTV
+import com.zenlaro.mitalin.sdk.feedback.AppServiceState
+import com.zenlaro.mitalin.sdk.service.AppServiceProvider
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStandIn
+
+/**
+ * Play in game details, in the started app with a paid plan, opens the play screen on the native client stand-in
+ * (stubs/native); its inputs reach the stand-in's widgets, which print them, and quitting from the pause menu ends
+ * the game.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlayGameTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun device() = DeviceKeyStore.install()
+    }
+
+    private val STICK = "widget 2 (Gamepad) xinput id 1 buttons 0x0000 triggers 0 0 left 16383 0 right 0 0"
+
+    @get:Rule
+    val console = Console()
+
+    @Before
+    fun backend() = BackendStandIn.start(18080)
+
+    @After
+    fun stopBackend() {
+        unplugGamepad()
+        BackendStandIn.stop()
+    }
+
+    @Test
+    fun onAPhoneTheGameTakesTouchesOnItsControlsAndTheGamepadAndEndsFromThePauseMenu() {
+        val play = startGame(console, tv = false)
+        val activity = play.get() as PlayActivityMobile
+        val window = activity.windowManagerHandler.currentWindow
+        assertEquals(listOf("Mouse", "Gamepad", "Keyboard", "Arrows", "A"), window.currentWidgetList.map { it.widget.name })
+        assertEquals(AppServiceState.RUNNING_AN_APP, AppServiceProvider.INSTANCE.appService.appServiceState)
+
+        // The GL surface reports its size to its renderer, as on a device (Robolectric draws no GL).
+        val view = activity.playView.view
+        activity.windowManagerHandler.onSurfaceChanged(null, view.width, view.height)
+        val a = window.currentWidgetList.single { it.widget.name == "A" }.widget.position
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, a.x * view.width, a.y * view.height, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, a.x * view.width, a.y * view.height, 0))
+        activity.dispatchGenericMotionEvent(stickPushedRight())
+        assertEquals(listOf("widget 5 (A) press", "widget 5 (A) null action", "widget 5 (A) release", "widget 5 (A) null action", STICK), inputs())
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        quitFromThePauseMenu(play)
+    }
+
+    @Test
+    fun onATvTheSameLaunchOpensTheTvPlayScreenWhichTakesTheGamepad() {
+        val play = startGame(console, tv = true)
+        val activity = play.get() as PlayActivityTV
+        assertEquals(5, activity.windowManagerHandler.current_win.currentWidgetList.size)
+
+        activity.dispatchGenericMotionEvent(stickPushedRight())
+        assertEquals(listOf(STICK), inputs())
+
+        // Back on the remote (a d-pad and keyboard source) opens the pause menu.
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD))
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD))
+        quitFromThePauseMenu(play)
+    }
+
+    /** The inputs that reached the stand-in's widgets, as it printed them. */
+    private fun inputs() = console.text().lines().filter { it.startsWith("ssclient: window 1 widget") }.map { it.substringAfter("window 1 ") }
+
+    private fun stickPushedRight(): MotionEvent {
+        val pointer = MotionEvent.PointerProperties().apply { toolType = MotionEvent.TOOL_TYPE_UNKNOWN }
+        val coords = MotionEvent.PointerCoords().apply { setAxisValue(MotionEvent.AXIS_X, 0.5f) }
+        return MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, arrayOf(pointer), arrayOf(coords), 0, 0, 1f, 1f,
+            GAMEPAD_ID, 0, InputDevice.SOURCE_JOYSTICK, 0)
+    }
+
+    /** Quit and its confirmation in the opened pause menu finish the activity; its end reaches the stand-in and the SDK. */
+    private fun quitFromThePauseMenu(play: ActivityController<*>) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        play.get().findViewById<View>(R.id.menu_item_quit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fragment_alertDialog_exit_button_yes).performClick()
+        assertTrue(play.get().isFinishing)
+        play.pause().stop().destroy()
+        waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
+        assertTrue("ssclient: 'sky-runner' exits" in console.text())
+    }
+}
