@@ -77,9 +77,12 @@ public class VideoDecoder {
                     out.position(bufferInfo.offset);
                     out.limit(bufferInfo.offset + bufferInfo.size);
                     GlobalStats.INSTANCE.decodedFrames();
-                    if (winCB != null)
-                        winCB.onNewFrame(out);
-                    codec.releaseOutputBuffer(outIndex, false);
+                    try {
+                        if (winCB != null)
+                            winCB.onNewFrame(out);
+                    } finally {
+                        codec.releaseOutputBuffer(outIndex, false);
+                    }
                 }
             }
         } catch (Exception e) {
