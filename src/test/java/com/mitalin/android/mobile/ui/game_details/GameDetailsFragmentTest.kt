@@ -1,0 +1,136 @@
+package com.mitalin.android.mobile.ui.game_details
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.mitalin.android.R
+import com.mitalin.android.mobile.ui.LauncherActivity
+import com.mitalin.android.mobile.ui.MainActivity
+import com.mitalin.android.testing.DeviceKeyStore
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.Base64
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import stubs.backend.BackendStandIn
+
+/** The games screens in the started app (real component), logged in against the backend stand-in: a card opens game details. */
+@RunWith(RobolectricTestRunner::class)
+class GameDetailsFragmentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun device() = DeviceKeyStore.install()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        BackendStandIn.start(18080)
+        app.contentResolver.acquireContentProviderClient("com.mitalin.android.lifecycle-process")
+        // The host is on Wi-Fi, where the trailer plays by itself.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+    }
+
+    @After
+    fun stopBackend() = BackendStandIn.stop()
+
+    @Test
+    fun aCardInTheFeedOpensItsGameDetails() {
+        val details = openFirstCard(loggedIn())
+        assertEquals("Sky Runner", details.requireView().findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    /** A user with a verified e-mail logs in through the screens; returns MainActivity, which the launcher starts. */
+    private fun loggedIn(): MainActivity {
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            request("POST", "/users", """{"id":"1","data":{"user":{"username":"ana@example.org","password":"Secret123A","ctry_code":"ES",
+                "accepted_news":0,"preferred_lang":"en"},"client":{"os":"android","sdk":"35"},"profile":{"name":"Ana","role":"super",
+                "permissions":0,"time_restricted":false,"shared_pref":"","birthday":"1990-01-01T00:00:00Z","avatar_id":1}}}""")
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("code for ana@example.org: (\\d+)").find(printed.toString())!!.groupValues[1]
+        request("GET", "/users/ana@example.org/veri?token=$code", null)
+
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        waitFor { launcher.findViewById<View>(R.id.login) != null }
+        launcher.findViewById<View>(R.id.login).performClick()
+        waitFor { launcher.findViewById<View>(R.id.email) != null }
+        launcher.findViewById<ViewGroup>(R.id.email).let { views(it).filterIsInstance<EditText>().single() }.setText("ana@example.org")
+        launcher.findViewById<ViewGroup>(R.id.password).let { views(it).filterIsInstance<EditText>().single() }.setText("Secret123A")
+        launcher.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
+        var started: Intent? = null
+        waitFor { (shadowOf(app).nextStartedActivity ?: started).also { started = it }?.component?.className == MainActivity::class.java.name }
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        // The cards are images only: they take room once their images have loaded.
+        waitFor { views(main).any { it.id == R.id.options && ((it as RecyclerView).getChildAt(0)?.height ?: 0) > 0 } }
+        return main
+    }
+
+    /** Taps the first card of the feed's first row and returns the details screen it opens. */
+    private fun openFirstCard(main: MainActivity): GameDetailsFragment {
+        (views(main).first { it.id == R.id.options } as RecyclerView).getChildAt(0).performClick()
+        waitFor { (host(main).childFragmentManager.primaryNavigationFragment as? GameDetailsFragment)?.view?.isAttachedToWindow == true }
+        return host(main).childFragmentManager.primaryNavigationFragment as GameDetailsFragment
+    }
+
+    private fun host(activity: FragmentActivity): NavHostFragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?: activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.let {
+                it as? NavHostFragment ?: it.childFragmentManager.primaryNavigationFragment
+            }) as NavHostFragment
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun views(activity: FragmentActivity) = views(activity.window.decorView)
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun request(method: String, path: String, body: String?): String {
+        val connection = URL("http://127.0.0.1:18080$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("ana@example.org:Secret123A".toByteArray()))
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.reader().readText()
+    }
+}
