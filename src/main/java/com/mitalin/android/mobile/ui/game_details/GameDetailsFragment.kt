@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -32,6 +33,7 @@ import com.mitalin.android.domain.api.getApiError
 import com.mitalin.android.domain.model.BetterWith
 import com.mitalin.android.domain.model.Game
 import com.mitalin.android.domain.model.GameLaunchParameters
+import com.mitalin.android.domain.model.Rating
 import com.mitalin.android.domain.play.GamePlayService
 import com.mitalin.android.support.DebugToast
 import com.mitalin.android.support.extensions.gone
@@ -41,6 +43,7 @@ import com.mitalin.android.support.lang.DelayedResult
 import com.mitalin.android.ui.core.graphics.PaddingDividerDecoration
 import com.mitalin.android.ui.game_details.GameDetailsViewModel
 import com.mitalin.android.ui.game_details.GameLaunchState
+import com.mitalin.android.ui.game_details.rating.RatingPickerBottomSheetFragment
 import com.mitalin.android.ui.locked_content.LockedContentBottomSheetFragment
 import com.mitalin.android.ui.main.adapter.FeedSection
 import com.mitalin.android.ui.main.adapter.collection.GameCollectionAdapter
@@ -54,12 +57,15 @@ import timber.log.Timber
 class GameDetailsFragment :
     Hilt_GameDetailsFragment<FragmentGameDetailsBinding>(),
     NavigationListener,
-    LockedContentBottomSheetFragment.Listener {
+    LockedContentBottomSheetFragment.Listener,
+    RatingPickerBottomSheetFragment.Listener {
     private val vm by viewModels<GameDetailsViewModel>()
 
     private val args by navArgs<GameDetailsFragmentArgs>()
 
     private val similarGamesAdapter = GameCollectionAdapter(this)
+
+    private var rating: Float? = null
 
     @Inject
     lateinit var dataSourceFactory: OkHttpDataSourceFactory
@@ -117,6 +123,9 @@ class GameDetailsFragment :
         binding.play.button.setOnClickListener { vm.getGameUrlWithProfile() }
 
         binding.upgradePlan?.setOnClickListener { goToSubscriptions() }
+        binding.root.findViewById<TextView>(R.id.rate).setOnClickListener {
+            RatingPickerBottomSheetFragment.newInstance(rating, args.game.id).show(childFragmentManager, RatingPickerBottomSheetFragment.TAG)
+        }
 
         binding.descriptionContainer.setOnClickListener {
             binding.description.toggle()
@@ -543,6 +552,11 @@ class GameDetailsFragment :
 
     override fun onSelectPlan() {
         goToSubscriptions()
+    }
+
+    override fun onRatingSaved(rating: Rating) {
+        this.rating = rating.rating
+        requireView().findViewById<TextView>(R.id.rate).text = rating.rating.toString()
     }
 
     private fun goToSubscriptions() {

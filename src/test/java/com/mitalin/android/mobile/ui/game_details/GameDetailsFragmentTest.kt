@@ -15,12 +15,15 @@ import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.mobile.ui.MainActivity
 import com.mitalin.android.testing.DeviceKeyStore
+import com.mitalin.android.ui.game_details.rating.RatingPickerBottomSheetFragment
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.util.Base64
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.backend.BackendStandIn
 
-/** The games screens in the started app (real component), logged in against the backend stand-in: a card opens game details. */
+/** The games screens in the started app (real component), logged in against the backend stand-in: a card opens game details, where the game is rated. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailsFragmentTest {
 
@@ -64,6 +67,25 @@ class GameDetailsFragmentTest {
     fun aCardInTheFeedOpensItsGameDetails() {
         val details = openFirstCard(loggedIn())
         assertEquals("Sky Runner", details.requireView().findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun aGameIsRatedFromItsDetailsOnTheBackendAndTheRatingIsShown() {
+        val main = loggedIn()
+        val details = openFirstCard(main)
+        main.findViewById<View>(R.id.rate).performClick()
+        waitFor { details.childFragmentManager.findFragmentByTag(RatingPickerBottomSheetFragment.TAG)?.view != null }
+        val sheet = details.childFragmentManager.findFragmentByTag(RatingPickerBottomSheetFragment.TAG)!!.requireView()
+
+        sheet.findViewById<MaterialRatingBar>(R.id.rating_bar).rating = 4f
+        waitFor { sheet.findViewById<View>(R.id.save).findViewById<View>(R.id.button).isEnabled }
+        sheet.findViewById<View>(R.id.save).findViewById<View>(R.id.button).performClick()
+        waitFor { main.findViewById<TextView>(R.id.rate).text.toString() == "4.0" }
+
+        val profile = get("/users/ana@example.org/profiles").getJSONArray("data").getJSONObject(0).getString("id")
+        val rating = get("/profiles/$profile/ratings").getJSONArray("data").getJSONObject(0)
+        assertEquals("sky-runner", rating.getString("entry_id"))
+        assertEquals(4.0, rating.getDouble("rating"), 0.0)
     }
 
     /** A user with a verified e-mail logs in through the screens; returns MainActivity, which the launcher starts. */
@@ -122,6 +144,8 @@ class GameDetailsFragmentTest {
         }
         assertTrue(done())
     }
+
+    private fun get(path: String) = JSONObject(request("GET", path, null))
 
     private fun request(method: String, path: String, body: String?): String {
         val connection = URL("http://127.0.0.1:18080$path").openConnection() as HttpURLConnection
