@@ -714,6 +714,10 @@ public final class BackendStandIn {
                 image(exchange, path);
                 return;
             }
+            if (method.equals("GET") && path.matches("/trailers/[a-z0-9-]+\\.mp4")) {
+                trailer(exchange, path);
+                return;
+            }
             Request request = new Request(exchange);
             Route route = null;
             for (Route candidate : routes) {
@@ -791,6 +795,21 @@ public final class BackendStandIn {
         exchange.sendResponseHeaders(200, png.size());
         try (OutputStream out = exchange.getResponseBody()) {
             png.writeTo(out);
+        }
+    }
+
+    /** A trailer shipped beside the catalogue (stubs/backend/NAME.mp4), sent whole: the app's data source skips to the byte it asked for. */
+    private static void trailer(HttpExchange exchange, String path) throws IOException {
+        java.nio.file.Path file = Paths.get(CATALOGUE_FILE).resolveSibling(path.substring("/trailers/".length()));
+        if (!Files.exists(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        byte[] video = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+        exchange.sendResponseHeaders(200, video.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(video);
         }
     }
 

@@ -1,6 +1,9 @@
 package com.mitalin.android.mobile.ui.game_details
 
 import android.content.Intent
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -11,6 +14,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.PlayerView
 import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.mobile.ui.MainActivity
@@ -35,10 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.backend.BackendStandIn
 
-/** The games screens in the started app (real component), logged in against the backend stand-in: a card opens game details, where the game is rated. */
+/** The games screens in the started app (real component), logged in against the backend stand-in: a card opens game details, whose trailer and rating work. */
 @RunWith(RobolectricTestRunner::class)
 class GameDetailsFragmentTest {
 
@@ -67,6 +75,38 @@ class GameDetailsFragmentTest {
     fun aCardInTheFeedOpensItsGameDetails() {
         val details = openFirstCard(loggedIn())
         assertEquals("Sky Runner", details.requireView().findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun theTrailerComesFromTheBackendPlaysMutedTogglesSoundAndOpensFullscreen() {
+        // The host's H.264 decoder, which Robolectric does not have.
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("host.avc.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                    .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                    .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; level = CodecProfileLevel.AVCLevel4 }))
+                    .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()
+            ).build()
+        )
+        ShadowMediaCodec.addDecoder("host.avc.decoder", ShadowMediaCodec.CodecConfig(10_000, 100_000) { input, output -> output.put(input) })
+        val main = loggedIn()
+        openFirstCard(main)
+
+        val player = main.findViewById<PlayerView>(R.id.trailer_video).player as SimpleExoPlayer
+        waitFor { player.isPlaying && player.videoFormat != null }
+        assertEquals("video/avc", player.videoFormat!!.sampleMimeType)
+        assertEquals(0f, player.volume)
+        main.findViewById<View>(R.id.sound_container).performClick()
+        waitFor { player.volume > 0f }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.sound_default).visibility)
+
+        main.findViewById<View>(R.id.fullscreen_container).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(FullscreenTrailerActivity::class.java.name, intent.component!!.className)
+        val fullscreen = Robolectric.buildActivity(FullscreenTrailerActivity::class.java, intent).setup().get()
+        val fullscreenPlayer = fullscreen.findViewById<PlayerView>(R.id.trailer_video).player as SimpleExoPlayer
+        waitFor { fullscreenPlayer.videoFormat != null }
+        assertEquals("http://127.0.0.1:18080/trailers/sky-runner.mp4", fullscreenPlayer.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
     @Test
