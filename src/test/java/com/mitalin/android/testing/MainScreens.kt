@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Signs a new user up on LauncherActivity's screens against the backend stand-in (password Secret123A). */
-fun signUp(email: String) {
+fun signUp(email: String): LauncherActivity {
     val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
     settle()
     launcher.findViewById<View>(R.id.register).performClick()
@@ -22,6 +22,7 @@ fun signUp(email: String) {
     launcher.findViewById<CheckBox>(R.id.checkbox_terms).isChecked = true
     launcher.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
     settle()
+    return launcher
 }
 
 /** Starts MainActivity, as the launcher hands over to it, and opens its profile tab. */
