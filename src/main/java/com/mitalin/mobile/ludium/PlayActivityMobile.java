@@ -329,9 +329,14 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
 
     /**
      * Setting isLoaded here enables key and motion forwarding to the stream; the flag also keeps a
-     * later onCreate from adding the launch screen again.
+     * later onCreate from adding the launch screen again. Paired pads get the current window and
+     * its first frame first, as on the TV.
      */
     public void removeProgressLayout() {
+        if (windowManagerHandler != null && windowManagerHandler.getCurrentWindow() != null) {
+            gamePadManager.serverMsgNewWindow(windowManagerHandler.getCurrentWindow());
+            gamePadManager.serverMsgFirstFrame();
+        }
         isProgressLayoutVisible = false;
         isLoaded = true;
         progressLayout.closeProgressLayout();

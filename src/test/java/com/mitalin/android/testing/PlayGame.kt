@@ -54,9 +54,10 @@ const val GAMEPAD_ID = 5
  * play activity the SDK starts, PlayActivityMobile or, when UiModeManager reports television, PlayActivityTV, once
  * the native client stand-in's first frame has come in. The device has a gamepad, an H.264 decoder and is an
  * emulator, so the launch screen skips its ping (this machine has no /system/bin/ping). Needs
- * DeviceKeyStore.install() and the console rule (the e-mail code is read from it).
+ * DeviceKeyStore.install() and the console rule (the e-mail code is read from it). playStarted runs once the app
+ * has started the play activity, before it is created (a paired pad opens its own play screen then).
  */
-fun startGame(console: Console, tv: Boolean): ActivityController<out Activity> {
+fun startGame(console: Console, tv: Boolean, playStarted: () -> Unit = {}): ActivityController<out Activity> {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(InputDevice.Builder().setId(GAMEPAD_ID)
         .setName("Gamepad").setSources(InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK).build())
@@ -86,7 +87,8 @@ fun startGame(console: Console, tv: Boolean): ActivityController<out Activity> {
     main.findViewById<View>(R.id.play).findViewById<View>(R.id.button).performClick()
 
     RuntimeEnvironment.setQualifiers(if (tv) "+land-television" else "+land")
-    val play = Robolectric.buildActivity(if (tv) PlayActivityTV::class.java else PlayActivityMobile::class.java, started()).setup()
+    val intent = started().also { playStarted() }
+    val play = Robolectric.buildActivity(if (tv) PlayActivityTV::class.java else PlayActivityMobile::class.java, intent).setup()
     waitFor { if (tv) (play.get() as PlayActivityTV).isLoaded else (play.get() as PlayActivityMobile).isLoaded }
     return play
 }
