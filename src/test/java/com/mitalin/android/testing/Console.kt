@@ -20,4 +20,7 @@ class Console : ExternalResource() {
     override fun after() = System.setOut(out)
 
     fun text(): String = kept.toString()
+
+    /** The number the backend stand-in printed first after label, e.g. the e-mail code after "code for ana@example.org". */
+    fun code(label: String): String = Regex("$label: (\\d+)").find(text())!!.groupValues[1]
 }

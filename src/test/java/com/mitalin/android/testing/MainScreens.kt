@@ -1,14 +1,29 @@
 package com.mitalin.android.testing
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.mobile.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Signs a new user up on LauncherActivity's screens against the backend stand-in (password Secret123A). */
@@ -25,6 +40,18 @@ fun signUp(email: String): LauncherActivity {
     return launcher
 }
 
+/** Starts the app on this phone, goes from onboarding to log-in and logs in with the e-mail and password. */
+fun logInOnThisPhone(email: String, password: String): LauncherActivity {
+    val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+    settle(activity)
+    activity.findViewById<View>(R.id.login).performClick()
+    settle(activity)
+    activity.findViewById<TextInputLayout>(R.id.email).editText!!.setText(email)
+    activity.findViewById<TextInputLayout>(R.id.password).editText!!.setText(password)
+    activity.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
+    return activity
+}
+
 /** Starts MainActivity, as the launcher hands over to it, and opens its profile tab. */
 fun openProfileTab(): MainActivity {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -38,4 +65,71 @@ fun openProfileTab(): MainActivity {
 fun settle() = repeat(60) {
     shadowOf(Looper.getMainLooper()).idle()
     Thread.sleep(50)
+}
+
+/** Runs the main looper until the activity's navigation has stayed on one screen for 2 seconds; returns that screen. */
+fun settle(activity: FragmentActivity): Fragment {
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    var last: Any? = null
+    var stable = 0
+    while (stable < 40) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val now = host.childFragmentManager.primaryNavigationFragment
+        stable = if (now === last) stable + 1 else 0
+        last = now
+        Thread.sleep(50)
+    }
+    return host.childFragmentManager.primaryNavigationFragment!!
+}
+
+/** The navigation destination the screen is at. */
+fun destination(screen: Fragment) = NavHostFragment.findNavController(screen).currentDestination?.id
+
+/** Runs the main looper, its clock moved on by step at each turn, until done, for up to 20 seconds. */
+fun waitFor(step: Duration = Duration.ZERO, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(step)
+        Thread.sleep(10)
+    }
+    assertTrue(done())
+}
+
+/** The activity the app started last, once it has started one. */
+fun started(): Intent {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    waitFor { app.peekNextStartedActivity() != null }
+    return app.nextStartedActivity
+}
+
+/** The view of the form's sheet (a bottom-sheet dialog fragment) shown under the tag. */
+fun sheet(form: Fragment, tag: String): View = (form.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+
+/** Rolls the two wheels of the form's picker sheet (birthday, time limit) down by the given rows (40dp each) and saves. */
+fun pick(form: Fragment, tag: String, firstRows: Int, secondRows: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val sheet = sheet(form, tag)
+    val row = (40 * sheet.resources.displayMetrics.density).toInt()
+    for ((wheel, rows) in listOf(R.id.first to firstRows, R.id.second to secondRows)) {
+        sheet.findViewById<RecyclerView>(wheel).smoothScrollBy(0, rows * row)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+    sheet.findViewById<View>(R.id.save).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts of the shown text views under view, blank ones left out. */
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Draws the window's views (root) into a PNG at path and prints that it did. */
+fun saveScreen(root: View, path: String) {
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("Saved $path (${root.width}x${root.height})")
 }

@@ -25,11 +25,15 @@ import org.robolectric.Shadows.shadowOf
  */
 object PhonePad {
 
-    fun pair(qr: ImageView): PairingActivityMobile {
+    /** The text of the QR the image view shows. */
+    fun qrText(qr: ImageView): String {
         val bitmap = (qr.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
-        val (_, port, magic) = text.split("/")
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    }
+
+    fun pair(qr: ImageView): PairingActivityMobile {
+        val (_, port, magic) = qrText(qr).split("/")
 
         val pad = Robolectric.buildActivity(PairingActivityMobile::class.java).setup().get()
         pad.findViewById<View>(R.id.pairing_menu_btn_gamepad).performClick()

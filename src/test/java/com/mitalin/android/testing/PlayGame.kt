@@ -2,41 +2,19 @@ package com.mitalin.android.testing
 
 import android.app.Activity
 import android.app.UiModeManager
-import android.content.Intent
 import android.content.res.Configuration
 import android.hardware.input.InputManager
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCrypto
 import android.media.MediaFormat
-import android.os.Looper
 import android.view.InputDevice
 import android.view.Surface
 import android.view.View
-import androidx.room.Room
-import com.google.android.material.textfield.TextInputLayout
 import com.mitalin.android.R
-import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
-import com.mitalin.android.data.db.AppDatabase
-import com.mitalin.android.data.profile.ProfileRepositoryImpl
-import com.mitalin.android.data.push.AopsPushTokenProvider
-import com.mitalin.android.data.region.StorageRegionRepositoryImpl
-import com.mitalin.android.data.user_settings.UserSettingsRepositoryImpl
-import com.mitalin.android.domain.model.RegisterUserInfo
-import com.mitalin.android.domain.usecase.ConfirmEmailUseCase
-import com.mitalin.android.domain.usecase.RegisterUserUseCase
-import com.mitalin.android.language.AppLanguageManager
-import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.mobile.ui.MainActivity
-import com.mitalin.android.support.storage.SharedPreferencesStringStorage
-import com.mitalin.android.support.time.TimeProvider
-import com.mitalin.android.ui.DeviceNameProviderImpl
-import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import com.mitalin.mobile.ludium.PlayActivityMobile
 import com.mitalin.tv.ludium.PlayActivityTV
 import java.nio.ByteBuffer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,13 +49,7 @@ fun startGame(console: Console, tv: Boolean, playStarted: () -> Unit = {}): Acti
     registerVerified(console, "ana@example.org", "Secret123")
     BackendStandIn.recordPaidSubscription("ana@example.org", "5001mzz")
 
-    val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-    idle(1000)
-    launcher.findViewById<View>(R.id.login).performClick()
-    idle(500)
-    launcher.findViewById<TextInputLayout>(R.id.email).editText!!.setText("ana@example.org")
-    launcher.findViewById<TextInputLayout>(R.id.password).editText!!.setText("Secret123")
-    launcher.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
+    logInOnThisPhone("ana@example.org", "Secret123")
     val main = Robolectric.buildActivity(MainActivity::class.java, started()).setup().get()
     idle(1000)
     val newGames = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.options)
@@ -100,38 +72,7 @@ fun unplugGamepad() {
     com.mitalin.tv.ludium.gamepads.GamePadManager.INSTANCE.updateGamePadsPhysical()
 }
 
-/** Runs the main looper until done, for up to 20 seconds. */
-fun waitFor(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
-    }
-    assertTrue(done())
-}
-
 private fun idle(millis: Long) {
     val end = System.currentTimeMillis() + millis
     waitFor { System.currentTimeMillis() >= end }
-}
-
-/** The activity the app started last, once it has started one. */
-private fun started(): Intent {
-    val app = shadowOf(RuntimeEnvironment.getApplication())
-    waitFor { app.peekNextStartedActivity() != null }
-    return app.nextStartedActivity
-}
-
-/** Registers a user through the use cases and confirms the e-mail code the backend stand-in prints. */
-private fun registerVerified(console: Console, email: String, password: String) {
-    val app = RuntimeEnvironment.getApplication()
-    val storage = SharedPreferencesStringStorage(app.getSharedPreferences("sign-up", 0))
-    val profiles = ProfileRepositoryImpl(Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build().profilesDao(), storage)
-    val auth = StorageAuthRepositoryImpl(storage)
-    val api = backendApi(app, auth, profiles, StorageRegionRepositoryImpl(storage), AppLanguageManager(storage))
-    runBlocking {
-        RegisterUserUseCase(Dispatchers.IO, api, auth, profiles, AopsPushTokenProvider(app), EmailCodeRepositoryImpl(TimeProvider),
-            DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage))(RegisterUserInfo(email, password, "ES", acceptedNews = false))
-        ConfirmEmailUseCase(Dispatchers.IO, api)(Regex("code for $email: (\\d+)").find(console.text())!!.groupValues[1])
-    }
 }

@@ -6,34 +6,25 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.content.res.Configuration
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.Process
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
 import com.google.gson.JsonParser
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.mitalin.R
+import com.mitalin.android.testing.Console
+import com.mitalin.android.testing.PhonePad
+import com.mitalin.android.testing.saveScreen
+import com.mitalin.android.testing.texts
 import com.mitalin.tv.ludium.gamepads.GamePadManager
 import com.zenlaro.mitalin.sdk.config.PairingConfig
 import com.zenlaro.mitalin.sdk.service.AppServiceProvider
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.OutputStream
-import java.io.PrintStream
 import org.acra.util.ProcessFinisher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -75,6 +66,9 @@ class TvAppStartTest {
 
     private lateinit var screen: Activity
 
+    @get:Rule
+    val console = Console()
+
     @Before
     fun tv() {
         BackendStandIn.start(18080)
@@ -97,53 +91,32 @@ class TvAppStartTest {
         val root = screen.window.decorView
         println("Screen: ${screen.javaClass.simpleName}")
         texts(root).forEach { println("  $it") }
-        val qr = (screen.findViewById<ImageView>(R.id.qrimage).drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        val text = PhonePad.qrText(screen.findViewById(R.id.qrimage))
         println("  QR: $text")
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/tv-start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Saved target/tv-start-screen.png (${root.width}x${root.height})")
+        saveScreen(root, "target/tv-start-screen.png")
         assertEquals(GamePadManager.INSTANCE.serverPort.toString(), text.split("/")[1])
     }
 
     @Test
     fun aCrashInTheTvAppReachesTheBackendAsACrashReport() {
-        val console = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) = synchronized(console) { console.write(b) }.also { out.write(b) }
-        }, true))
-        try {
-            Thread { throw IllegalStateException("crash on the TV") }.apply { start(); join() }
-            // Android then starts ACRA's sender job in the app's :acra process.
-            val app = RuntimeEnvironment.getApplication()
-            val job = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
-            val service = Class.forName(app.packageManager.getServiceInfo(job.service, 0).name).asSubclass(JobService::class.java)
-            Robolectric.buildService(service).create().get()
-                .onStartJob(JobParameters(null, "", job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+        Thread { throw IllegalStateException("crash on the TV") }.apply { start(); join() }
+        // Android then starts ACRA's sender job in the app's :acra process.
+        val app = RuntimeEnvironment.getApplication()
+        val job = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
+        val service = Class.forName(app.packageManager.getServiceInfo(job.service, 0).name).asSubclass(JobService::class.java)
+        Robolectric.buildService(service).create().get()
+            .onStartJob(JobParameters(null, "", job.id, job.extras, null, null, 0, false, false, false, null, null, null))
 
-            val deadline = System.currentTimeMillis() + 10_000
-            var post: String? = null
-            while (post == null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-                post = Regex("posted to crashes: (.*)\n").find(synchronized(console) { console.toString() })?.groupValues?.get(1)
-            }
-            val report = JsonParser.parseString(post!!).asJsonObject
-            assertTrue(report["STACK_TRACE"].asString.startsWith("java.lang.IllegalStateException: crash on the TV"))
-            assertEquals(app.packageName, report["PACKAGE_NAME"].asString)
-            assertEquals("false", report["IS_SILENT"].asString)
-            assertTrue(listOf("REPORT_ID", "INSTALLATION_ID", "USER_CRASH_DATE", "ANDROID_VERSION", "BRAND").all { report.has(it) })
-        } finally {
-            System.setOut(out)
+        val deadline = System.currentTimeMillis() + 10_000
+        var post: String? = null
+        while (post == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            post = Regex("posted to crashes: (.*)\n").find(console.text())?.groupValues?.get(1)
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        val report = JsonParser.parseString(post!!).asJsonObject
+        assertTrue(report["STACK_TRACE"].asString.startsWith("java.lang.IllegalStateException: crash on the TV"))
+        assertEquals(app.packageName, report["PACKAGE_NAME"].asString)
+        assertEquals("false", report["IS_SILENT"].asString)
+        assertTrue(listOf("REPORT_ID", "INSTALLATION_ID", "USER_CRASH_DATE", "ANDROID_VERSION", "BRAND").all { report.has(it) })
     }
 }

@@ -9,6 +9,7 @@ import com.mitalin.R
 import com.mitalin.android.sdk.PairingServiceImpl
 import com.mitalin.android.testing.DeviceKeyStore
 import com.mitalin.android.testing.PhonePad
+import com.mitalin.android.testing.started
 import com.mitalin.mobile.ludium.sorapad.PairingClientTask
 import com.mitalin.tv.ludium.gamepads.GamePadManager
 import com.zenlaro.mitalin.sdk.feedback.AppServiceState
@@ -47,8 +48,7 @@ class TvPadPairingTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         val pairing = PairingServiceImpl(app)
         pairing.initiatePairing()
-        PhonePad.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val tv = Robolectric.buildActivity(PairingActivityTV::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tv = Robolectric.buildActivity(PairingActivityTV::class.java, started()).setup().get()
 
         PhonePad.pair(tv.findViewById(R.id.qrimage))
         assertEquals("tv", PairingClientTask.INSTANCE.serverDevice)

@@ -1,15 +1,12 @@
 package com.mitalin.android.mobile.ui.game_details
 
-import android.content.Intent
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -17,23 +14,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.mitalin.android.R
-import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.mobile.ui.MainActivity
+import com.mitalin.android.testing.Console
 import com.mitalin.android.testing.DeviceKeyStore
+import com.mitalin.android.testing.backendGet
+import com.mitalin.android.testing.logInOnThisPhone
+import com.mitalin.android.testing.registerVerified
+import com.mitalin.android.testing.started
+import com.mitalin.android.testing.waitFor
 import com.mitalin.android.ui.game_details.rating.RatingPickerBottomSheetFragment
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
-import java.util.Base64
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,9 +50,15 @@ class GameDetailsFragmentTest {
         @BeforeClass
         @JvmStatic
         fun device() = DeviceKeyStore.install()
+
+        /** How far the main looper's clock moves on at each turn while the test waits: the trailer plays by it. */
+        val STEP: Duration = Duration.ofMillis(20)
     }
 
     private val app = RuntimeEnvironment.getApplication()
+
+    @get:Rule
+    val console = Console()
 
     @Before
     fun start() {
@@ -93,11 +95,11 @@ class GameDetailsFragmentTest {
         openFirstCard(main)
 
         val player = main.findViewById<PlayerView>(R.id.trailer_video).player as SimpleExoPlayer
-        waitFor { player.isPlaying && player.videoFormat != null }
+        waitFor(STEP) { player.isPlaying && player.videoFormat != null }
         assertEquals("video/avc", player.videoFormat!!.sampleMimeType)
         assertEquals(0f, player.volume)
         main.findViewById<View>(R.id.sound_container).performClick()
-        waitFor { player.volume > 0f }
+        waitFor(STEP) { player.volume > 0f }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.sound_default).visibility)
 
         main.findViewById<View>(R.id.fullscreen_container).performClick()
@@ -105,7 +107,7 @@ class GameDetailsFragmentTest {
         assertEquals(FullscreenTrailerActivity::class.java.name, intent.component!!.className)
         val fullscreen = Robolectric.buildActivity(FullscreenTrailerActivity::class.java, intent).setup().get()
         val fullscreenPlayer = fullscreen.findViewById<PlayerView>(R.id.trailer_video).player as SimpleExoPlayer
-        waitFor { fullscreenPlayer.videoFormat != null }
+        waitFor(STEP) { fullscreenPlayer.videoFormat != null }
         assertEquals("http://127.0.0.1:18080/trailers/sky-runner.mp4", fullscreenPlayer.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
@@ -114,54 +116,34 @@ class GameDetailsFragmentTest {
         val main = loggedIn()
         val details = openFirstCard(main)
         main.findViewById<View>(R.id.rate).performClick()
-        waitFor { details.childFragmentManager.findFragmentByTag(RatingPickerBottomSheetFragment.TAG)?.view != null }
+        waitFor(STEP) { details.childFragmentManager.findFragmentByTag(RatingPickerBottomSheetFragment.TAG)?.view != null }
         val sheet = details.childFragmentManager.findFragmentByTag(RatingPickerBottomSheetFragment.TAG)!!.requireView()
 
         sheet.findViewById<MaterialRatingBar>(R.id.rating_bar).rating = 4f
-        waitFor { sheet.findViewById<View>(R.id.save).findViewById<View>(R.id.button).isEnabled }
+        waitFor(STEP) { sheet.findViewById<View>(R.id.save).findViewById<View>(R.id.button).isEnabled }
         sheet.findViewById<View>(R.id.save).findViewById<View>(R.id.button).performClick()
-        waitFor { main.findViewById<TextView>(R.id.rate).text.toString() == "4.0" }
+        waitFor(STEP) { main.findViewById<TextView>(R.id.rate).text.toString() == "4.0" }
 
-        val profile = get("/users/ana@example.org/profiles").getJSONArray("data").getJSONObject(0).getString("id")
-        val rating = get("/profiles/$profile/ratings").getJSONArray("data").getJSONObject(0)
+        val profile = backendGet("ana@example.org", "Secret123A", "/users/ana@example.org/profiles").getJSONArray("data").getJSONObject(0).getString("id")
+        val rating = backendGet("ana@example.org", "Secret123A", "/profiles/$profile/ratings").getJSONArray("data").getJSONObject(0)
         assertEquals("sky-runner", rating.getString("entry_id"))
         assertEquals(4.0, rating.getDouble("rating"), 0.0)
     }
 
     /** A user with a verified e-mail logs in through the screens; returns MainActivity, which the launcher starts. */
     private fun loggedIn(): MainActivity {
-        val printed = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(printed, true))
-        try {
-            request("POST", "/users", """{"id":"1","data":{"user":{"username":"ana@example.org","password":"Secret123A","ctry_code":"ES",
-                "accepted_news":0,"preferred_lang":"en"},"client":{"os":"android","sdk":"35"},"profile":{"name":"Ana","role":"super",
-                "permissions":0,"time_restricted":false,"shared_pref":"","birthday":"1990-01-01T00:00:00Z","avatar_id":1}}}""")
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("code for ana@example.org: (\\d+)").find(printed.toString())!!.groupValues[1]
-        request("GET", "/users/ana@example.org/veri?token=$code", null)
-
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        waitFor { launcher.findViewById<View>(R.id.login) != null }
-        launcher.findViewById<View>(R.id.login).performClick()
-        waitFor { launcher.findViewById<View>(R.id.email) != null }
-        launcher.findViewById<ViewGroup>(R.id.email).let { views(it).filterIsInstance<EditText>().single() }.setText("ana@example.org")
-        launcher.findViewById<ViewGroup>(R.id.password).let { views(it).filterIsInstance<EditText>().single() }.setText("Secret123A")
-        launcher.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
-        var started: Intent? = null
-        waitFor { (shadowOf(app).nextStartedActivity ?: started).also { started = it }?.component?.className == MainActivity::class.java.name }
-        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        registerVerified(console, "ana@example.org", "Secret123A")
+        logInOnThisPhone("ana@example.org", "Secret123A")
+        val main = Robolectric.buildActivity(MainActivity::class.java, started()).setup().get()
         // The cards are images only: they take room once their images have loaded.
-        waitFor { views(main).any { it.id == R.id.options && ((it as RecyclerView).getChildAt(0)?.height ?: 0) > 0 } }
+        waitFor(STEP) { views(main).any { it.id == R.id.options && ((it as RecyclerView).getChildAt(0)?.height ?: 0) > 0 } }
         return main
     }
 
     /** Taps the first card of the feed's first row and returns the details screen it opens. */
     private fun openFirstCard(main: MainActivity): GameDetailsFragment {
         (views(main).first { it.id == R.id.options } as RecyclerView).getChildAt(0).performClick()
-        waitFor { (host(main).childFragmentManager.primaryNavigationFragment as? GameDetailsFragment)?.view?.isAttachedToWindow == true }
+        waitFor(STEP) { (host(main).childFragmentManager.primaryNavigationFragment as? GameDetailsFragment)?.view?.isAttachedToWindow == true }
         return host(main).childFragmentManager.primaryNavigationFragment as GameDetailsFragment
     }
 
@@ -175,26 +157,4 @@ class GameDetailsFragmentTest {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun views(activity: FragmentActivity) = views(activity.window.decorView)
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
-    private fun get(path: String) = JSONObject(request("GET", path, null))
-
-    private fun request(method: String, path: String, body: String?): String {
-        val connection = URL("http://127.0.0.1:18080$path").openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("ana@example.org:Secret123A".toByteArray()))
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.reader().readText()
-    }
 }

@@ -1,40 +1,28 @@
 package com.mitalin.android.mobile.ui.login
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.google.android.material.textfield.TextInputLayout
 import com.mitalin.android.R
-import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
-import com.mitalin.android.data.db.AppDatabase
-import com.mitalin.android.data.profile.ProfileRepositoryImpl
-import com.mitalin.android.data.region.StorageRegionRepositoryImpl
-import com.mitalin.android.domain.auth.AuthCredentials
-import com.mitalin.android.language.AppLanguageManager
-import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.mobile.ui.MainActivity
-import com.mitalin.android.support.storage.SharedPreferencesStringStorage
+import com.mitalin.android.testing.AnotherPhone
+import com.mitalin.android.testing.Console
 import com.mitalin.android.testing.DeviceKeyStore
-import com.mitalin.android.testing.backendApi
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
+import com.mitalin.android.testing.destination
+import com.mitalin.android.testing.logInOnThisPhone
+import com.mitalin.android.testing.settle
+import com.mitalin.android.testing.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,12 +44,10 @@ class LoginScreenTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    private val phoneStorage = SharedPreferencesStringStorage(app.getSharedPreferences("other-phone", 0))
-    private val phoneAuth = StorageAuthRepositoryImpl(phoneStorage)
-    private val phoneDatabase = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-    private val otherPhone by lazy {
-        backendApi(app, phoneAuth, ProfileRepositoryImpl(phoneDatabase.profilesDao(), phoneStorage), StorageRegionRepositoryImpl(phoneStorage), AppLanguageManager(phoneStorage))
-    }
+    private val otherPhone by lazy { AnotherPhone() }
+
+    @get:Rule
+    val console = Console()
 
     @Before
     fun start() {
@@ -71,20 +57,17 @@ class LoginScreenTest {
     }
 
     @After
-    fun stopBackend() {
-        BackendStandIn.stop()
-        phoneDatabase.close()
-    }
+    fun stopBackend() = BackendStandIn.stop()
 
     @Test
     fun atTheFourthDeviceTheSheetListsTheOthersAndDeletingOneLetsTheLogInThrough() {
-        val code = signUpOnAnotherPhone("ben@example.org")
+        val code = otherPhone.signUp(console, "ben@example.org", PASSWORD)
         runBlocking {
-            otherPhone.confirmEmail(code)
-            otherPhone.login("ben@example.org", PASSWORD, "", "Phone B")
-            otherPhone.login("ben@example.org", PASSWORD, "", "Phone C")
+            otherPhone.api.confirmEmail(code)
+            otherPhone.api.login("ben@example.org", PASSWORD, "", "Phone B")
+            otherPhone.api.login("ben@example.org", PASSWORD, "", "Phone C")
         }
-        val activity = logInOnThisPhone("ben@example.org")
+        val activity = logInOnThisPhone("ben@example.org", PASSWORD)
         val sheet = settle(activity).childFragmentManager.findFragmentByTag("BOTTOM_SHEET_CLIENT_LIMIT") as DialogFragment
         val clients = sheet.requireView().findViewById<RecyclerView>(R.id.clients)
         assertEquals(listOf("Phone A", "Phone B", "Phone C"), names(clients))
@@ -104,8 +87,8 @@ class LoginScreenTest {
 
     @Test
     fun anUnverifiedAccountLoggingInOnANewInstallVerifiesItsEmailAndThenLogsIn() {
-        val code = signUpOnAnotherPhone("ana@example.org")
-        val activity = logInOnThisPhone("ana@example.org")
+        val code = otherPhone.signUp(console, "ana@example.org", PASSWORD)
+        val activity = logInOnThisPhone("ana@example.org", PASSWORD)
         assertEquals(R.id.email_verification, destination(settle(activity)))
 
         val pin = activity.findViewById<EditText>(R.id.pin_view)
@@ -116,59 +99,10 @@ class LoginScreenTest {
         assertEquals(R.id.choose_plan, destination(settle(activity)))
 
         // The account is verified: its next log-in goes through.
-        runBlocking { otherPhone.login("ana@example.org", PASSWORD, "", "Phone B") }
-    }
-
-    /** Another phone signs up (the account's first client, "Phone A"); returns the e-mail code the stand-in prints. */
-    private fun signUpOnAnotherPhone(email: String): String {
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            val user = runBlocking { otherPhone.createUser(email, PASSWORD, "ES", "", "Phone A", false) }
-            runBlocking { phoneAuth.put(AuthCredentials(user.user.id, email, PASSWORD, user.client.id)) }
-        } finally {
-            System.setOut(out)
-        }
-        return Regex("code for $email: (\\d+)").find(printed.toString())!!.groupValues[1]
-    }
-
-    /** Starts the app on this phone, goes from onboarding to log-in and logs in with the e-mail and PASSWORD. */
-    private fun logInOnThisPhone(email: String): FragmentActivity {
-        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        settle(activity)
-        activity.findViewById<View>(R.id.login).performClick()
-        settle(activity)
-        activity.findViewById<TextInputLayout>(R.id.email).editText!!.setText(email)
-        activity.findViewById<TextInputLayout>(R.id.password).editText!!.setText(PASSWORD)
-        activity.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
-        return activity
+        runBlocking { otherPhone.api.login("ana@example.org", PASSWORD, "", "Phone B") }
     }
 
     private fun names(clients: RecyclerView) = (0 until clients.childCount).map {
         clients.getChildAt(it).findViewById<TextView>(R.id.name).text.toString()
-    }
-
-    private fun destination(screen: Fragment) = NavHostFragment.findNavController(screen).currentDestination?.id
-
-    private fun settle(activity: FragmentActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        var last: Any? = null
-        var stable = 0
-        while (stable < 40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val now = host.childFragmentManager.primaryNavigationFragment
-            stable = if (now === last) stable + 1 else 0
-            last = now
-            Thread.sleep(50)
-        }
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
