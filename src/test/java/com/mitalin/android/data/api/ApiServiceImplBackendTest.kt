@@ -2,7 +2,6 @@ package com.mitalin.android.data.api
 
 import android.app.Application
 import androidx.room.Room
-import com.mitalin.android.core.di.ApiModule
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
 import com.mitalin.android.data.db.AppDatabase
 import com.mitalin.android.data.profile.ProfileRepositoryImpl
@@ -11,15 +10,14 @@ import com.mitalin.android.data.region.StorageRegionRepositoryImpl
 import com.mitalin.android.data.user_settings.UserSettingsRepositoryImpl
 import com.mitalin.android.domain.api.ApiException
 import com.mitalin.android.domain.model.RegisterUserInfo
-import com.mitalin.android.domain.sync.SyncDataRepository
 import com.mitalin.android.domain.usecase.RegisterUserUseCase
 import com.mitalin.android.language.AppLanguageManager
 import com.mitalin.android.support.lang.Result
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
 import com.mitalin.android.support.time.TimeProvider
+import com.mitalin.android.testing.backendApi
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
-import java.util.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -44,27 +42,8 @@ class ApiServiceImplBackendTest {
     private val auth = StorageAuthRepositoryImpl(storage)
     private val profiles = ProfileRepositoryImpl(database.profilesDao(), storage)
 
-    private val noSync = object : SyncDataRepository {
-        override fun getIsDataSynced() = false
-        override fun setIsDataSynced(synced: Boolean) = Unit
-        override fun putEtag(etag: String) = Unit
-        override fun getEtag(): Optional<String> = Optional.empty()
-        override fun putTimestamp(time: String) = Unit
-        override fun getTimestamp(): Optional<String> = Optional.empty()
-        override fun clear() = Unit
-    }
-
     private val register by lazy {
-        val language = AppLanguageManager(storage)
-        val client = ApiModule.provideOkHttpClient(
-            ApiModule.provideTaggingSocketFactory(), ApiModule.provideTaggingEventListener(), ApiModule.provideBasicAuthInterceptor(auth)
-        )
-        val api = ApiModule.provideApiService(
-            auth, profiles, StorageRegionRepositoryImpl(storage),
-            ApiModule.provideApiEndpoints(ApiModule.provideRetrofit(app, client, ApiModule.provideConverterFactory())),
-            ApiModule.provideApiRequestExecutor(ApiModule.provideApiErrorMapper(language)),
-            language, AppModelMapper(1f, app.getString(com.mitalin.android.app.R.string.api_url)), "com.mitalin.android", noSync
-        )
+        val api = backendApi(app, auth, profiles, StorageRegionRepositoryImpl(storage), AppLanguageManager(storage))
         RegisterUserUseCase(
             Dispatchers.IO, api, auth, profiles, AopsPushTokenProvider(app), EmailCodeRepositoryImpl(TimeProvider),
             DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage)

@@ -2,20 +2,17 @@ package com.mitalin.android.data.billing
 
 import android.app.Application
 import androidx.room.Room
-import com.mitalin.android.core.di.ApiModule
-import com.mitalin.android.data.api.AppModelMapper
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
 import com.mitalin.android.data.db.AppDatabase
 import com.mitalin.android.data.profile.ProfileRepositoryImpl
 import com.mitalin.android.data.region.StorageRegionRepositoryImpl
 import com.mitalin.android.domain.model.SubscriptionPlan
 import com.mitalin.android.domain.region.RegionData
-import com.mitalin.android.domain.sync.SyncDataRepository
 import com.mitalin.android.domain.usecase.GetSubscriptionPlansUseCase
 import com.mitalin.android.language.AppLanguageManager
 import com.mitalin.android.support.lang.Result
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
-import java.util.Optional
+import com.mitalin.android.testing.backendApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,29 +39,9 @@ class SubscriptionPlansWithoutStoreTest {
     private val storage = SharedPreferencesStringStorage(app.getSharedPreferences("secure", 0))
     private val database = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
 
-    private val noSync = object : SyncDataRepository {
-        override fun getIsDataSynced() = false
-        override fun setIsDataSynced(synced: Boolean) = Unit
-        override fun putEtag(etag: String) = Unit
-        override fun getEtag(): Optional<String> = Optional.empty()
-        override fun putTimestamp(time: String) = Unit
-        override fun getTimestamp(): Optional<String> = Optional.empty()
-        override fun clear() = Unit
-    }
-
     private val api by lazy {
-        val auth = StorageAuthRepositoryImpl(storage)
-        val language = AppLanguageManager(storage)
-        val client = ApiModule.provideOkHttpClient(
-            ApiModule.provideTaggingSocketFactory(), ApiModule.provideTaggingEventListener(), ApiModule.provideBasicAuthInterceptor(auth)
-        )
         val regions = StorageRegionRepositoryImpl(storage).also { runBlocking { it.put(RegionData("ES", 0L)) } }
-        ApiModule.provideApiService(
-            auth, ProfileRepositoryImpl(database.profilesDao(), storage), regions,
-            ApiModule.provideApiEndpoints(ApiModule.provideRetrofit(app, client, ApiModule.provideConverterFactory())),
-            ApiModule.provideApiRequestExecutor(ApiModule.provideApiErrorMapper(language)),
-            language, AppModelMapper(1f, app.getString(com.mitalin.android.app.R.string.api_url)), "com.mitalin.android", noSync
-        )
+        backendApi(app, StorageAuthRepositoryImpl(storage), ProfileRepositoryImpl(database.profilesDao(), storage), regions, AppLanguageManager(storage))
     }
 
     @Before

@@ -1,7 +1,6 @@
 package com.mitalin.android.ui.game_details
 
 import android.app.Application
-import android.os.Looper
 import androidx.room.Room
 import com.mitalin.android.app.R
 import com.mitalin.android.core.NetworkObserver
@@ -39,6 +38,7 @@ import com.mitalin.android.support.lang.DelayedResult
 import com.mitalin.android.support.lang.Result
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
 import com.mitalin.android.support.time.TimeProvider
+import com.mitalin.android.testing.waitFor
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
@@ -115,15 +114,6 @@ class GameDetailsViewModelBackendTest {
             ObserveGameStateUseCase(Dispatchers.IO, gamePlayService),
             NetworkObserver(app, Dispatchers.IO),
         ).apply { setGame(runBlocking { games.get().first() }.single { it.id == gameId }) }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     @Test

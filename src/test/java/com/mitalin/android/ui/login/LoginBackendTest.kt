@@ -1,8 +1,6 @@
 package com.mitalin.android.ui.login
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
 import com.mitalin.android.data.db.AppDatabase
@@ -24,30 +22,30 @@ import com.mitalin.android.domain.usecase.ResendCodeTimerUseCase
 import com.mitalin.android.domain.usecase.SendEmailVerificationUseCase
 import com.mitalin.android.language.AppLanguageManager
 import com.mitalin.android.support.lang.DelayedResult
-import com.mitalin.android.support.lang.Event
 import com.mitalin.android.support.lang.Result
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
 import com.mitalin.android.support.time.TimeProvider
+import com.mitalin.android.testing.Console
+import com.mitalin.android.testing.await
+import com.mitalin.android.testing.awaitValue
+import com.mitalin.android.testing.backendApi
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.LocalDateTimeFormatter
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import com.mitalin.android.ui.email_verification.EmailVerificationViewModel
 import com.mitalin.android.ui.login.client_limit.ClientDisplay
 import com.mitalin.android.ui.login.client_limit.ClientLimitViewModel
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import com.mitalin.android.testing.backendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
@@ -70,6 +68,9 @@ class LoginBackendTest {
             LoginClientUseCase(Dispatchers.IO, api, auth, AopsPushTokenProvider(app), DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage))
         )
     }
+
+    @get:Rule
+    val console = Console()
 
     @Before
     fun startBackend() = BackendStandIn.start(18080)
@@ -129,19 +130,12 @@ class LoginBackendTest {
 
     /** Signs up through the use case and returns the e-mail code the stand-in prints. */
     private fun signUp(email: String, password: String): String {
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            val register = RegisterUserUseCase(
-                Dispatchers.IO, api, auth, profiles, AopsPushTokenProvider(app), EmailCodeRepositoryImpl(TimeProvider),
-                DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage)
-            )
-            assertTrue(runBlocking { register(RegisterUserInfo(email, password, "ES", acceptedNews = false) ) } is Result.Success)
-        } finally {
-            System.setOut(out)
-        }
-        return Regex("code for $email: (\\d+)").find(printed.toString())!!.groupValues[1]
+        val register = RegisterUserUseCase(
+            Dispatchers.IO, api, auth, profiles, AopsPushTokenProvider(app), EmailCodeRepositoryImpl(TimeProvider),
+            DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage)
+        )
+        assertTrue(runBlocking { register(RegisterUserInfo(email, password, "ES", acceptedNews = false) ) } is Result.Success)
+        return console.code("code for $email")
     }
 
     private fun logIn(email: String, password: String): DelayedResult<Unit> {
@@ -149,21 +143,5 @@ class LoginBackendTest {
         login.state.password.notNullValue = password
         login.login()
         return login.state.loginResult.await()
-    }
-
-    private fun <T> LiveData<Event<DelayedResult<T>>>.await(): DelayedResult<T> {
-        var result: DelayedResult<T>? = null
-        awaitValue { event -> event.handle { if (it !is DelayedResult.Loading) result = it }; result != null }
-        return result!!
-    }
-
-    private fun <T> LiveData<T>.awaitValue(done: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.let { if (done(it)) return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no awaited value, last: $value")
     }
 }

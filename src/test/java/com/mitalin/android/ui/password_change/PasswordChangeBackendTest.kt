@@ -1,8 +1,6 @@
 package com.mitalin.android.ui.password_change
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
 import com.mitalin.android.data.db.AppDatabase
@@ -17,15 +15,16 @@ import com.mitalin.android.domain.usecase.RegisterUserUseCase
 import com.mitalin.android.domain.validators.PasswordValidator
 import com.mitalin.android.language.AppLanguageManager
 import com.mitalin.android.support.lang.DelayedResult
-import com.mitalin.android.support.lang.Event
 import com.mitalin.android.support.lang.Result
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
 import com.mitalin.android.support.time.TimeProvider
+import com.mitalin.android.testing.await
+import com.mitalin.android.testing.awaitValue
+import com.mitalin.android.testing.backendApi
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import com.mitalin.android.testing.backendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
@@ -84,22 +82,5 @@ class PasswordChangeBackendTest {
         assertEquals("Changed#456", runBlocking { auth.get() }.get().password)
         assertEquals("carl@example.org", runBlocking { api.getUser("carl@example.org", "Changed#456") }.username)
         assertTrue(runCatching { runBlocking { api.getUser("carl@example.org", "Secret#123") } }.isFailure)
-    }
-
-    private fun <T> LiveData<Event<DelayedResult<T>>>.await(): DelayedResult<T> {
-        var result: DelayedResult<T>? = null
-        awaitValue { event -> event.handle { if (it !is DelayedResult.Loading) result = it }; result != null }
-        return result!!
-    }
-
-    private fun <T> LiveData<T>.awaitValue(done: (T) -> Boolean): T {
-        observeForever {}
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.let { if (done(it)) return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no awaited value, last: $value")
     }
 }

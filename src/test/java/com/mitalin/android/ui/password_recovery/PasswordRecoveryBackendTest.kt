@@ -1,8 +1,6 @@
 package com.mitalin.android.ui.password_recovery
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
 import com.mitalin.android.data.db.AppDatabase
@@ -23,28 +21,28 @@ import com.mitalin.android.domain.usecase.ValidateResetPasswordTokenUseCase
 import com.mitalin.android.domain.validators.PasswordValidator
 import com.mitalin.android.language.AppLanguageManager
 import com.mitalin.android.support.lang.DelayedResult
-import com.mitalin.android.support.lang.Event
 import com.mitalin.android.support.lang.Result
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
 import com.mitalin.android.support.time.TimeProvider
+import com.mitalin.android.testing.Console
+import com.mitalin.android.testing.await
+import com.mitalin.android.testing.awaitValue
+import com.mitalin.android.testing.backendApi
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import com.mitalin.android.ui.login.LoginViewModel
 import com.mitalin.android.ui.new_password.NewPasswordViewModel
 import com.mitalin.android.ui.password_recovery_verification.PasswordRecoveryVerificationViewModel
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import com.mitalin.android.testing.backendApi
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
@@ -65,6 +63,9 @@ class PasswordRecoveryBackendTest {
 
     private val requestToken by lazy { RequestResetPasswordTokenUseCase(Dispatchers.IO, api, codes) }
 
+    @get:Rule
+    val console = Console()
+
     @Before
     fun startBackend() = BackendStandIn.start(18080)
 
@@ -77,20 +78,17 @@ class PasswordRecoveryBackendTest {
     @Test
     fun theEmailedCodeLetsTheUserSetANewPasswordThatThenLogsIn() {
         val email = "rita@example.org"
-        val signUpCode = printed("code for $email") {
-            val register = RegisterUserUseCase(
-                Dispatchers.IO, api, auth, profiles, AopsPushTokenProvider(app), codes, DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage)
-            )
-            assertTrue(runBlocking { register(RegisterUserInfo(email, "Secret123", "ES", acceptedNews = false)) } is Result.Success)
-        }
-        assertTrue(runBlocking { ConfirmEmailUseCase(Dispatchers.IO, api)(signUpCode) } is Result.Success)
+        val register = RegisterUserUseCase(
+            Dispatchers.IO, api, auth, profiles, AopsPushTokenProvider(app), codes, DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage)
+        )
+        assertTrue(runBlocking { register(RegisterUserInfo(email, "Secret123", "ES", acceptedNews = false)) } is Result.Success)
+        assertTrue(runBlocking { ConfirmEmailUseCase(Dispatchers.IO, api)(console.code("code for $email")) } is Result.Success)
 
         val recovery = PasswordRecoveryViewModel(requestToken, RequestOneTimePasswordUseCase(Dispatchers.IO, api, codes))
-        val resetCode = printed("password reset code for $email") {
-            recovery.state.userId.notNullValue = email
-            recovery.requestCode()
-            assertTrue(recovery.state.requestPasswordResetTokenResult.await() is DelayedResult.Success)
-        }
+        recovery.state.userId.notNullValue = email
+        recovery.requestCode()
+        assertTrue(recovery.state.requestPasswordResetTokenResult.await() is DelayedResult.Success)
+        val resetCode = console.code("password reset code for $email")
 
         val verification = PasswordRecoveryVerificationViewModel(
             ValidateResetPasswordTokenUseCase(Dispatchers.IO, api), requestToken,
@@ -114,19 +112,6 @@ class PasswordRecoveryBackendTest {
         assertTrue(logIn(email, "Renewed#456") is DelayedResult.Success)
     }
 
-    /** Runs [block] and returns the five-digit code the stand-in printed after [label]. */
-    private fun printed(label: String, block: () -> Unit): String {
-        val out = System.out
-        val console = ByteArrayOutputStream()
-        System.setOut(PrintStream(console, true))
-        try {
-            block()
-        } finally {
-            System.setOut(out)
-        }
-        return Regex("$label: (\\d+)").find(console.toString())!!.groupValues[1]
-    }
-
     private fun logIn(email: String, password: String): DelayedResult<Unit> {
         val login = LoginViewModel(
             LoginClientUseCase(Dispatchers.IO, api, auth, AopsPushTokenProvider(app), DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage))
@@ -135,22 +120,5 @@ class PasswordRecoveryBackendTest {
         login.state.password.notNullValue = password
         login.login()
         return login.state.loginResult.await()
-    }
-
-    private fun <T> LiveData<Event<DelayedResult<T>>>.await(): DelayedResult<T> {
-        var result: DelayedResult<T>? = null
-        awaitValue { event -> event.handle { if (it !is DelayedResult.Loading) result = it }; result != null }
-        return result!!
-    }
-
-    private fun <T> LiveData<T>.awaitValue(done: (T) -> Boolean): T {
-        observeForever {}
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.let { if (done(it)) return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no awaited value, last: $value")
     }
 }

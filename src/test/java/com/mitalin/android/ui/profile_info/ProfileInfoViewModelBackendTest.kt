@@ -21,13 +21,14 @@ import com.mitalin.android.support.lang.DelayedResult
 import com.mitalin.android.support.lang.Result
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
 import com.mitalin.android.support.time.TimeProvider
+import com.mitalin.android.testing.backendApi
+import com.mitalin.android.testing.waitFor
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import com.mitalin.android.testing.backendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,11 +91,7 @@ class ProfileInfoViewModelBackendTest {
         assertEquals(true, vm.state.canCreateProfile.value)
 
         vm.createProfile()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((result == null || result is DelayedResult.Loading) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { result != null && result !is DelayedResult.Loading }
         assertTrue(result.toString(), result is DelayedResult.Success)
 
         val stored = runBlocking { profiles.observeProfiles().first() }

@@ -21,11 +21,12 @@ import com.mitalin.android.support.lang.Result
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
 import com.mitalin.android.support.text.FormatText
 import com.mitalin.android.support.time.TimeProvider
+import com.mitalin.android.testing.backendApi
+import com.mitalin.android.testing.waitFor
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import com.mitalin.android.testing.backendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,11 +79,7 @@ class PromoCodeViewModelBackendTest {
         assertEquals(true, vm.state.canRedeemCode.value)
 
         vm.applyCode()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (results.lastOrNull() is DelayedResult.Error) break
-            Thread.sleep(50)
-        }
+        waitFor { results.lastOrNull() is DelayedResult.Error }
 
         assertEquals(DelayedResult.Loading, results.first())
         val refused = (results.last() as DelayedResult.Error).throwable as ApiException.Http.Client

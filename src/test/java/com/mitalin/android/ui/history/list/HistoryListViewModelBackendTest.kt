@@ -1,7 +1,6 @@
 package com.mitalin.android.ui.history.list
 
 import android.app.Application
-import android.os.Looper
 import androidx.room.Room
 import com.mitalin.android.core.di.DataModule
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
@@ -22,12 +21,13 @@ import com.mitalin.android.language.AppLanguageManager
 import com.mitalin.android.support.lang.Result
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
 import com.mitalin.android.support.time.TimeProvider
+import com.mitalin.android.testing.backendApi
+import com.mitalin.android.testing.waitFor
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import com.mitalin.android.testing.backendApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
 
@@ -89,11 +88,7 @@ class HistoryListViewModelBackendTest {
         vm.state.history.observeForever { }
         vm.loadHistory(profileId)
         vm.syncHistory()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (vm.state.history.value.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { !vm.state.history.value.isNullOrEmpty() }
         val played = vm.state.history.value!!.single()
         assertEquals("kart-rally", played.id)
         assertEquals(game.title, played.title)
