@@ -1,7 +1,8 @@
 #!/bin/bash
 # Unpacks every AAR on the class path (Maven puts no AAR on it): its classes into target/aar-classes,
 # the rest into target/aar/NAME. Then makes the R classes (target/generated-sources/r) and the resources
-# apk that Robolectric loads (target/resources.ap_) with Debian's aapt v1, from src/main/res and each AAR's res/.
+# apk that Robolectric loads (target/resources.ap_) with Debian's aapt v1, from src/main/res and each AAR's res/
+# (and assets/, as Gradle merges them: the device-name library reads its android-devices.db from there).
 set -e
 cd "$(dirname "$0")/.."
 mkdir -p target/aar target/aar-classes
@@ -23,7 +24,7 @@ for d in target/aar/*; do
 done
 # aapt v1 wants every @id/x that a library layout names declared somewhere
 { echo '<resources>'; grep -rhoE '@id/[A-Za-z0-9_]+' $T/res | sort -u | sed 's|@id/\(.*\)|<item type="id" name="\1"/>|'; echo '</resources>'; } > $T/ids/values/ids.xml
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+assets=(); for d in src/main target/aar/*; do [ -d $d/assets ] && assets+=(-A $d/assets); done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 -M src/main/AndroidManifest.xml -I $FW \
   "${res[@]}" -S $T/ids "${assets[@]}" --extra-packages "$extra" -J target/generated-sources/r -F target/resources.ap_

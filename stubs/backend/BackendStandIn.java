@@ -104,9 +104,14 @@ public final class BackendStandIn {
         log("listening on http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops the server outside the lock: its dispatcher may be waiting for the lock with a request in hand. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (BackendStandIn.class) {
+            running = server;
+            server = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     /** For tests only: records a paid subscription to the given product for the user. */
