@@ -100,6 +100,8 @@ ss_app_session *ss_app_start(ss_session *s, const ss_app *app, int *status) {
     add_widget(w, SS_WIDGET_SOFTKEYBOARD, 3, 1, "Keyboard", 0.0f, 0.0f, 0.0f, 0.0f);
     add_widget(w, SS_WIDGET_4ARROWPAD, 4, 2, "Arrows", 0.15f, 0.7f, 0.2f, 0.2f);
     add_widget(w, SS_WIDGET_SIMPLEBUTTON, 5, 2, "A", 0.85f, 0.7f, 0.12f, 0.12f);
+    /* A second arrow pad, id 19: a paired pad's left stick drives the gamepad's left stick through it. */
+    add_widget(w, SS_WIDGET_4ARROWPAD, 19, 2, "Left stick", 0.15f, 0.35f, 0.2f, 0.2f);
     ss_window_resize(w, s->scr_size[0] > 0 ? s->scr_size[0] : 1280, s->scr_size[1] > 0 ? s->scr_size[1] : 720);
     *status = SS_SUCCESS;
     ss_log("ssclient: started '%s' in a %dx%d window at %d fps, %d gamepads", a->app_name, w->frame_size[0],

@@ -36,7 +36,7 @@ typedef struct {
 
 typedef struct {
     int count;
-    ss_widget widgets[5];
+    ss_widget widgets[6];
 } ss_schema;
 
 struct ss_window {

@@ -66,7 +66,7 @@ class PlayGameTest {
         val play = startGame(console, tv = false)
         val activity = play.get() as PlayActivityMobile
         val window = activity.windowManagerHandler.currentWindow
-        assertEquals(listOf("Mouse", "Gamepad", "Keyboard", "Arrows", "A"), window.currentWidgetList.map { it.widget.name })
+        assertEquals(listOf("Mouse", "Gamepad", "Keyboard", "Arrows", "A", "Left stick"), window.currentWidgetList.map { it.widget.name })
         assertEquals(AppServiceState.RUNNING_AN_APP, AppServiceProvider.INSTANCE.appService.appServiceState)
 
         // The GL surface reports its size to its renderer, as on a device (Robolectric draws no GL).
@@ -87,7 +87,7 @@ class PlayGameTest {
     fun onATvTheSameLaunchOpensTheTvPlayScreenWhichTakesTheGamepad() {
         val play = startGame(console, tv = true)
         val activity = play.get() as PlayActivityTV
-        assertEquals(5, activity.windowManagerHandler.current_win.currentWidgetList.size)
+        assertEquals(6, activity.windowManagerHandler.current_win.currentWidgetList.size)
 
         activity.dispatchGenericMotionEvent(stickPushedRight())
         assertEquals(listOf(STICK), inputs())

@@ -31,8 +31,8 @@ import stubs.backend.BackendStandIn
 
 /**
  * A phone paired as gamepad to a screen phone shows its pad once a game started there has its window and first
- * frame; a press on the pad's A button and a move of its right stick reach that game's widgets as the paired pad's
- * input (the native client stand-in prints what reaches its widgets).
+ * frame; a press on the pad's A button and moves of its right and left sticks reach that game's widgets as the
+ * paired pad's input (the native client stand-in prints what reaches its widgets).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,10 +79,14 @@ class PairedActivityTest {
 
         touch(paired, R.id.widget_btn_a)
         touch(paired, R.id.widget_joystick_b, 30f, 30f)
-        PhonePad.idleUntil { inputs().size == 3 }
-        // A is XInput's 0x1000 on the game's gamepad; the right stick drives the game's mouse pane
+        touch(paired, R.id.widget_joystick_a, 30f, 30f)
+        PhonePad.idleUntil { inputs().size == 5 }
+        // A is XInput's 0x1000 on the game's gamepad; the right stick drives the game's mouse pane, the left one
+        // (through the game's arrow pad 19) the gamepad's left stick, up positive, back to the centre on release
         assertEquals(listOf("widget 2 (Gamepad) xinput id 1 buttons 0x1000 triggers 0 0 left 0 0 right 0 0",
-            "widget 2 (Gamepad) xinput id 2 buttons 0x0000 triggers 0 0 left 0 0 right 0 0", "widget 1 (Mouse) move 0.003 0.003"), inputs())
+            "widget 2 (Gamepad) xinput id 2 buttons 0x0000 triggers 0 0 left 0 0 right 0 0", "widget 1 (Mouse) move 0.003 0.003",
+            "widget 2 (Gamepad) xinput id 3 buttons 0x0000 triggers 0 0 left 30719 -30719 right 0 0",
+            "widget 2 (Gamepad) xinput id 4 buttons 0x0000 triggers 0 0 left 0 0 right 0 0"), inputs())
         play.pause().stop().destroy()
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
     }
