@@ -168,6 +168,7 @@ import com.mitalin.android.domain.usecase.GetIsPremiumUseCase;
 import com.mitalin.android.domain.usecase.GetMostPlayedGamesUseCase;
 import com.mitalin.android.domain.usecase.GetNewGamesUseCase;
 import com.mitalin.android.domain.usecase.GetProfileUseCase;
+import com.mitalin.android.domain.usecase.GetRatingUseCase;
 import com.mitalin.android.domain.usecase.GetRecentGamesForProfileUseCase;
 import com.mitalin.android.domain.usecase.GetRecommendedGamesUseCase;
 import com.mitalin.android.domain.usecase.GetRegistrationStepUseCase;
@@ -4234,6 +4235,8 @@ public final class DaggerMobileApp_HiltComponents_ApplicationC extends MobileApp
               DaggerMobileApp_HiltComponents_ApplicationC.this.getOkHttpDataSourceFactory());
           GameDetailsFragment_MembersInjector.injectGamePlayService(instance,
               DaggerMobileApp_HiltComponents_ApplicationC.this.getGamePlayService());
+          GameDetailsFragment_MembersInjector.injectGetRatingUseCase(instance,
+              new GetRatingUseCase(CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerMobileApp_HiltComponents_ApplicationC.this.getRatingRepository()));
           return instance;
         }
 

@@ -13,6 +13,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
@@ -35,6 +36,7 @@ import com.mitalin.android.domain.model.Game
 import com.mitalin.android.domain.model.GameLaunchParameters
 import com.mitalin.android.domain.model.Rating
 import com.mitalin.android.domain.play.GamePlayService
+import com.mitalin.android.domain.usecase.GetRatingUseCase
 import com.mitalin.android.support.DebugToast
 import com.mitalin.android.support.extensions.gone
 import com.mitalin.android.support.extensions.invisible
@@ -51,6 +53,7 @@ import com.mitalin.android.ui.navigation.NavigationListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.abs
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -72,6 +75,9 @@ class GameDetailsFragment :
 
     @Inject
     lateinit var gamePlayService: GamePlayService
+
+    @Inject
+    lateinit var getRatingUseCase: GetRatingUseCase
 
     /**
      * The player is built on first access in onCreate and lives for the whole fragment, not just
@@ -125,6 +131,10 @@ class GameDetailsFragment :
         binding.upgradePlan?.setOnClickListener { goToSubscriptions() }
         binding.root.findViewById<TextView>(R.id.rate).setOnClickListener {
             RatingPickerBottomSheetFragment.newInstance(rating, args.game.id).show(childFragmentManager, RatingPickerBottomSheetFragment.TAG)
+        }
+        // The rating the profile saved for this game before starts the Rate button.
+        viewLifecycleOwner.lifecycleScope.launch {
+            getRatingUseCase(args.game.id).ifPresent { onRatingSaved(it) }
         }
 
         binding.descriptionContainer.setOnClickListener {

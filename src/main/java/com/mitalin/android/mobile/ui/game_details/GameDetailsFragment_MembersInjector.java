@@ -2,6 +2,7 @@ package com.mitalin.android.mobile.ui.game_details;
 
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory;
 import com.mitalin.android.domain.play.GamePlayService;
+import com.mitalin.android.domain.usecase.GetRatingUseCase;
 
 import dagger.MembersInjector;
 
@@ -16,17 +17,22 @@ public final class GameDetailsFragment_MembersInjector implements MembersInjecto
 
   private final Provider<GamePlayService> gamePlayServiceProvider;
 
+  private final Provider<GetRatingUseCase> getRatingUseCaseProvider;
+
   public GameDetailsFragment_MembersInjector(
       Provider<OkHttpDataSourceFactory> dataSourceFactoryProvider,
-      Provider<GamePlayService> gamePlayServiceProvider) {
+      Provider<GamePlayService> gamePlayServiceProvider,
+      Provider<GetRatingUseCase> getRatingUseCaseProvider) {
     this.dataSourceFactoryProvider = dataSourceFactoryProvider;
     this.gamePlayServiceProvider = gamePlayServiceProvider;
+    this.getRatingUseCaseProvider = getRatingUseCaseProvider;
   }
 
   public static MembersInjector<GameDetailsFragment> create(
       Provider<OkHttpDataSourceFactory> dataSourceFactoryProvider,
-      Provider<GamePlayService> gamePlayServiceProvider) {
-    return new GameDetailsFragment_MembersInjector(dataSourceFactoryProvider, gamePlayServiceProvider);
+      Provider<GamePlayService> gamePlayServiceProvider,
+      Provider<GetRatingUseCase> getRatingUseCaseProvider) {
+    return new GameDetailsFragment_MembersInjector(dataSourceFactoryProvider, gamePlayServiceProvider, getRatingUseCaseProvider);
   }
 
   @Override
@@ -34,6 +40,7 @@ public final class GameDetailsFragment_MembersInjector implements MembersInjecto
     // Calling injectMembers again queries both providers again and overwrites both fields.
     injectDataSourceFactory(instance, dataSourceFactoryProvider.get());
     injectGamePlayService(instance, gamePlayServiceProvider.get());
+    injectGetRatingUseCase(instance, getRatingUseCaseProvider.get());
   }
 
   // Static, so a subclass's injector can reuse it, as AppActivity's setter is reused above. The
@@ -46,5 +53,10 @@ public final class GameDetailsFragment_MembersInjector implements MembersInjecto
   public static void injectGamePlayService(GameDetailsFragment instance,
       GamePlayService gamePlayService) {
     instance.gamePlayService = gamePlayService;
+  }
+
+  public static void injectGetRatingUseCase(GameDetailsFragment instance,
+      GetRatingUseCase getRatingUseCase) {
+    instance.getRatingUseCase = getRatingUseCase;
   }
 }

@@ -112,7 +112,7 @@ class GameDetailsFragmentTest {
     }
 
     @Test
-    fun aGameIsRatedFromItsDetailsOnTheBackendAndTheRatingIsShown() {
+    fun aGameIsRatedFromItsDetailsOnTheBackendAndTheRatingIsShownThereAndOnReopening() {
         val main = loggedIn()
         val details = openFirstCard(main)
         main.findViewById<View>(R.id.rate).performClick()
@@ -128,6 +128,12 @@ class GameDetailsFragmentTest {
         val rating = backendGet("ana@example.org", "Secret123A", "/profiles/$profile/ratings").getJSONArray("data").getJSONObject(0)
         assertEquals("sky-runner", rating.getString("entry_id"))
         assertEquals(4.0, rating.getDouble("rating"), 0.0)
+
+        // Back to the feed and into the same game again: its details start with the rating saved.
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(STEP) { views(main).none { it.id == R.id.rate } }
+        openFirstCard(main)
+        waitFor(STEP) { main.findViewById<TextView>(R.id.rate).text.toString() == "4.0" }
     }
 
     /** A user with a verified e-mail logs in through the screens; returns MainActivity, which the launcher starts. */
