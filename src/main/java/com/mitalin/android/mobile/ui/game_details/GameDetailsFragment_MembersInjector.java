@@ -37,7 +37,7 @@ public final class GameDetailsFragment_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(GameDetailsFragment instance) {
-    // Calling injectMembers again queries both providers again and overwrites both fields.
+    // Calling injectMembers again queries each provider again and overwrites each field.
     injectDataSourceFactory(instance, dataSourceFactoryProvider.get());
     injectGamePlayService(instance, gamePlayServiceProvider.get());
     injectGetRatingUseCase(instance, getRatingUseCaseProvider.get());
