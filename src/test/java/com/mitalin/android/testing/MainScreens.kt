@@ -61,6 +61,19 @@ fun openProfileTab(): MainActivity {
     return main
 }
 
+/** Scrolls the profile tab's menu down to the row titled titleRes and taps it. */
+fun openMenuRow(main: MainActivity, titleRes: Int) {
+    val menu = main.findViewById<RecyclerView>(R.id.menu_items)
+    val row = (0 until menu.adapter!!.itemCount).firstNotNullOf { position ->
+        menu.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        menu.findViewHolderForAdapterPosition(position)?.itemView
+            ?.takeIf { it.findViewById<TextView>(R.id.title)?.text == main.getString(titleRes) }
+    }
+    row.performClick()
+    settle()
+}
+
 /** Runs the main looper while the app's background work (backend calls, Room) comes back. */
 fun settle() = repeat(60) {
     shadowOf(Looper.getMainLooper()).idle()

@@ -1,14 +1,12 @@
 package com.mitalin.android.mobile.ui.language
 
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.mobile.ui.MainActivity
 import com.mitalin.android.testing.DeviceKeyStore
+import com.mitalin.android.testing.openMenuRow
 import com.mitalin.android.testing.openProfileTab
 import com.mitalin.android.testing.settle
 import com.mitalin.android.testing.signUp
@@ -44,16 +42,8 @@ class ChangeLanguageFragmentTest {
         // Signing up stores the credentials the language change is sent with.
         signUp("lang@example.org")
         val main = openProfileTab()
-        val menu = main.findViewById<RecyclerView>(R.id.menu_items)
         // The user scrolls the menu down to its Language row.
-        val row = (0 until menu.adapter!!.itemCount).firstNotNullOf { position ->
-            menu.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idle()
-            menu.findViewHolderForAdapterPosition(position)?.itemView
-                ?.takeIf { it.findViewById<TextView>(R.id.title)?.text == main.getString(R.string.profile_language) }
-        }
-        row.performClick()
-        settle()
+        openMenuRow(main, R.string.profile_language)
 
         val screen = main.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.primaryNavigationFragment as ChangeLanguageFragment
