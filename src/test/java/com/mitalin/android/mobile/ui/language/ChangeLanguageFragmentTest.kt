@@ -8,21 +8,26 @@ import com.mitalin.android.mobile.ui.MainActivity
 import com.mitalin.android.testing.DeviceKeyStore
 import com.mitalin.android.testing.openMenuRow
 import com.mitalin.android.testing.openProfileTab
+import com.mitalin.android.testing.saveScreen
 import com.mitalin.android.testing.settle
 import com.mitalin.android.testing.signUp
+import com.mitalin.android.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /** The language screen in the started app, reached from the profile menu, through the real component and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangeLanguageFragmentTest {
 
     companion object {
@@ -55,5 +60,9 @@ class ChangeLanguageFragmentTest {
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         val restarted: FragmentActivity = Robolectric.buildActivity(LauncherActivity::class.java).create().get()
         assertEquals("fr", restarted.resources.configuration.locales[0].language)
+        // The restarted app's profile tab speaks French.
+        val french = openProfileTab()
+        saveScreen(french.window.decorView, "target/profile-fr.png")
+        assertTrue("Gérer les abonnements" in texts(french.window.decorView))
     }
 }
