@@ -5,6 +5,9 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import ch.qos.logback.classic.LoggerContext
+import ch.qos.logback.classic.util.ContextInitializer
+import com.google.gson.JsonParser
 import com.mitalin.R
 import com.mitalin.android.testing.Console
 import com.mitalin.android.testing.DeviceKeyStore
@@ -30,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.slf4j.LoggerFactory
 import stubs.backend.BackendStandIn
 
 /**
@@ -85,6 +89,8 @@ class PlayGameTest {
 
     @Test
     fun onATvTheSameLaunchOpensTheTvPlayScreenWhichTakesTheGamepad() {
+        // As in a new process, logback reads assets/logback.xml for this app's files dir (an earlier test set it up).
+        (LoggerFactory.getILoggerFactory() as LoggerContext).let { it.reset(); ContextInitializer(it).autoConfig() }
         val play = startGame(console, tv = true)
         val activity = play.get() as PlayActivityTV
         assertEquals(6, activity.windowManagerHandler.current_win.currentWidgetList.size)
@@ -96,6 +102,11 @@ class PlayGameTest {
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD))
         activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD))
         quitFromThePauseMenu(play)
+        // The play screen's pause posted the lines its SLF4J logger wrote to files/log.txt.
+        waitFor { "posted to logs: {\"records\"" in console.text() }
+        val post = Regex("posted to logs: (\\{\"records\".*)\n").find(console.text())!!.groupValues[1]
+        val records = JsonParser.parseString(post).asJsonObject["records"].asJsonArray
+        assertTrue(records.any { it.asJsonObject["value"].asJsonObject["M"].asString.endsWith(": Ok") })
     }
 
     /** The inputs that reached the stand-in's widgets, as it printed them. */
