@@ -33,9 +33,10 @@ const val GAMEPAD_ID = 5
  * the native client stand-in's first frame has come in. The device has a gamepad, an H.264 decoder and is an
  * emulator, so the launch screen skips its ping (this machine has no /system/bin/ping). Needs
  * DeviceKeyStore.install() and the console rule (the e-mail code is read from it). playStarted runs once the app
- * has started the play activity, before it is created (a paired pad opens its own play screen then).
+ * has started the play activity, before it is created (a paired pad opens its own play screen then); loggedIn once
+ * the main screen shows, before the game is opened (a screen pairs through its pairing tab then).
  */
-fun startGame(console: Console, tv: Boolean, playStarted: () -> Unit = {}): ActivityController<out Activity> {
+fun startGame(console: Console, tv: Boolean, loggedIn: () -> Unit = {}, playStarted: () -> Unit = {}): ActivityController<out Activity> {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(InputDevice.Builder().setId(GAMEPAD_ID)
         .setName("Gamepad").setSources(InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK).build())
@@ -52,6 +53,7 @@ fun startGame(console: Console, tv: Boolean, playStarted: () -> Unit = {}): Acti
     logInOnThisPhone("ana@example.org", "Secret123")
     val main = Robolectric.buildActivity(MainActivity::class.java, started()).setup().get()
     idle(1000)
+    loggedIn()
     val newGames = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.options)
     newGames.getChildAt(0).performClick()
     idle(1000)

@@ -257,6 +257,7 @@ public class SoraAppService implements AppService {
 
     @Override
     public void closePairing(PairingConfig pairingConfig) {
+        this.pairingConfig = pairingConfig;
         // The result goes out before the reset because the reset nulls pairingConfig, which holds
         // the listener.
         handlePairingResult(PairingTerminationResult.PAIRING_TERMINATED);

@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.view.MotionEvent
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mitalin.R
+import com.mitalin.android.mobile.ui.MainActivity
 import com.mitalin.android.testing.Console
 import com.mitalin.android.testing.DeviceKeyStore
 import com.mitalin.android.testing.PhonePad
+import com.mitalin.android.testing.settle
 import com.mitalin.android.testing.startGame
+import com.mitalin.android.testing.started
 import com.mitalin.android.testing.unplugGamepad
 import com.mitalin.android.testing.waitFor
 import com.mitalin.mobile.ludium.gamepads.GamePadManager
@@ -88,6 +92,39 @@ class PairedActivityTest {
             "widget 2 (Gamepad) xinput id 3 buttons 0x0000 triggers 0 0 left 30719 -30719 right 0 0",
             "widget 2 (Gamepad) xinput id 4 buttons 0x0000 triggers 0 0 left 0 0 right 0 0"), inputs())
         play.pause().stop().destroy()
+        waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
+    }
+
+    @Test
+    fun afterAGameTheScreensUnpairShowsUnpairedOnItsPairingTabWhichPairsAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        lateinit var tab: MainActivity
+        lateinit var pad: PairingActivityMobile
+        lateinit var paired: PairedActivity
+        val play = startGame(console, tv = false, loggedIn = {
+            tab = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            tab.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.pairing
+            settle()
+            tab.findViewById<View>(R.id.pair).performClick()
+            val screen = Robolectric.buildActivity(PairingActivityMobile::class.java, started()).setup().get()
+            screen.findViewById<View>(R.id.pairing_menu_btn_screen).performClick()
+            pad = PhonePad.pair(screen.findViewById(R.id.qrimage))
+            screen.findViewById<View>(R.id.layout_gamepad_role_selected_ok_btn).performClick()
+            shadowOf(app).clearNextStartedActivities()
+        }) {
+            PhonePad.idleUntil { shadowOf(pad).peekNextStartedActivityForResult() != null }
+            paired = Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup().get()
+        }
+        PhonePad.idleUntil { paired.findViewById<View>(R.id.widget_btn_a)?.isShown == true }
+        play.pause().stop().destroy()
+        waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
+
+        tab.findViewById<View>(R.id.unpair).performClick()
+        waitFor { tab.findViewById<View>(R.id.pair).isShown }
+        tab.findViewById<View>(R.id.pair).performClick()
+        // The pairing screen opens again; back on it ends that pairing.
+        Robolectric.buildActivity(PairingActivityMobile::class.java, started()).setup().get().onBackPressed()
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
     }
 
