@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * On a TV (as UiModeManager reports it) Pair opens the TV pairing screen; a phone that scans its QR is listed there
- * as its first gamepad, and Close and then unpairing end the pairing.
+ * as its first gamepad, and Close and then unpairing end the pairing there and on the phone.
  */
 @RunWith(RobolectricTestRunner::class)
 class TvPadPairingTest {
@@ -50,7 +50,7 @@ class TvPadPairingTest {
         pairing.initiatePairing()
         val tv = Robolectric.buildActivity(PairingActivityTV::class.java, started()).setup().get()
 
-        PhonePad.pair(tv.findViewById(R.id.qrimage))
+        val pad = PhonePad.pair(tv.findViewById(R.id.qrimage))
         assertEquals("tv", PairingClientTask.INSTANCE.serverDevice)
         val paired = GamePadManager.INSTANCE.gamePadsPaired.single()
         assertEquals(Build.MODEL, paired.name)
@@ -61,7 +61,9 @@ class TvPadPairingTest {
         assertTrue(tv.isFinishing)
         assertEquals(AppServiceState.PAIRED, service.appServiceState)
         pairing.finishPairing()
-        PhonePad.idleUntil { service.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
+        // The phone leaves its pad, as when it unpairs itself, and the TV lists no gamepad.
+        PhonePad.idleUntil { pad.isFinishing && GamePadManager.INSTANCE.gamePadsPaired.isEmpty() }
         assertEquals(AppServiceState.NO_OP_WAITING_FOR_REQUESTS, service.appServiceState)
+        assertTrue(pad.isFinishing && GamePadManager.INSTANCE.gamePadsPaired.isEmpty())
     }
 }

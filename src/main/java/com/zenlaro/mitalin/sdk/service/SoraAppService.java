@@ -258,6 +258,13 @@ public class SoraAppService implements AppService {
     @Override
     public void closePairing(PairingConfig pairingConfig) {
         this.pairingConfig = pairingConfig;
+        // Each pad paired to this screen hears that pairing ended and leaves its pad.
+        UiModeManager uiModeService = (UiModeManager) pairingConfig.getContext().getSystemService(Context.UI_MODE_SERVICE);
+        if (uiModeService.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
+            GamePadManager.INSTANCE.sendMsgDisconnect();
+        } else {
+            com.mitalin.mobile.ludium.gamepads.GamePadManager.INSTANCE.sendMsgDisconnect();
+        }
         // The result goes out before the reset because the reset nulls pairingConfig, which holds
         // the listener.
         handlePairingResult(PairingTerminationResult.PAIRING_TERMINATED);

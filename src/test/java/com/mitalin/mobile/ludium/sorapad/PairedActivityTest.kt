@@ -121,7 +121,7 @@ class PairedActivityTest {
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
 
         tab.findViewById<View>(R.id.unpair).performClick()
-        waitFor { tab.findViewById<View>(R.id.pair).isShown }
+        waitFor { tab.findViewById<View>(R.id.pair).isShown && pad.isFinishing }
         tab.findViewById<View>(R.id.pair).performClick()
         // The pairing screen opens again; back on it ends that pairing.
         Robolectric.buildActivity(PairingActivityMobile::class.java, started()).setup().get().onBackPressed()
