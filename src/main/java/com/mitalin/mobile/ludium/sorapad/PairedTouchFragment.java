@@ -8,17 +8,25 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.gson.Gson;
 import com.zenlaro.mitalin.SSWidgetType;
 import com.mitalin.R;
+import com.mitalin.mobile.ludium.GamepadConfig;
+import com.mitalin.mobile.ludium.GamepadControlConfig;
 import com.mitalin.mobile.ludium.WidgetEditHandler;
 import com.mitalin.mobile.ludium.WindowHandler;
 import com.mitalin.mobile.ludium.widget.IWidget;
 
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -256,6 +264,15 @@ public class PairedTouchFragment extends Fragment {
             // Init an edit handler
             new WidgetEditHandler(context, (ConstraintLayout)pairedDeviceView, views[0], views[1], widgetKey, () -> {saveConfig(configMap);});
         }
+
+        // Saved positions are fractions of the screen, so they apply once the views are laid out.
+        pairedDeviceView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                pairedDeviceView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                loadConfig(configMap);
+            }
+        });
     }
 
 
@@ -272,7 +289,40 @@ public class PairedTouchFragment extends Fragment {
         pairedDeviceView.findViewById(R.id.touch_widget_mouse_click_left_edit).setVisibility(visibility);
     }
 
+    // -- Keep the edited positions, as the gamepad does, in <filesDir>/gamepadconfigs/touch.json --
     private void saveConfig(final Map<String, View[]> configMap) {
+        Map<String, GamepadControlConfig> controlConfigMap = new HashMap<>();
+        for(String widgetKey: configMap.keySet()) {
+            View view = configMap.get(widgetKey)[0];
+            controlConfigMap.put(widgetKey, new GamepadControlConfig(view.getX() / screenWidth, view.getY() / screenHeight));
+        }
+        getConfigFile().getParentFile().mkdir();
+        try (FileWriter fileWriter = new FileWriter(getConfigFile())) {
+            fileWriter.write(new Gson().toJson(new GamepadConfig(controlConfigMap)));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    // A missing file leaves the positions as laid out.
+    private void loadConfig(final Map<String, View[]> configMap) {
+        GamepadConfig savedConfig;
+        try (FileReader fileReader = new FileReader(getConfigFile())) {
+            savedConfig = new Gson().fromJson(fileReader, GamepadConfig.class);
+        } catch (IOException e) {
+            return;
+        }
+        for(String widgetKey: configMap.keySet()) {
+            GamepadControlConfig controlConfig = savedConfig.getConfigForControl(widgetKey);
+            if(controlConfig != null) {
+                configMap.get(widgetKey)[0].setX(controlConfig.getControlParentLeftXUnit() * screenWidth);
+                configMap.get(widgetKey)[0].setY(controlConfig.getControlParentTopYUnit() * screenHeight);
+            }
+        }
+    }
+
+    private File getConfigFile() {
+        return new File(context.getFilesDir(), "gamepadconfigs/touch.json");
     }
 
     // -- Return if the device is in edit mode --

@@ -2,6 +2,7 @@ package com.mitalin.mobile.ludium.sorapad
 
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,6 +21,7 @@ import com.zenlaro.mitalin.sdk.feedback.AppServiceState
 import com.zenlaro.mitalin.sdk.service.AppServiceProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
@@ -64,19 +67,7 @@ class PairedActivityTest {
 
     @Test
     fun aPressAndAStickMoveOnThePairedPadReachTheScreensGame() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        val screen = Robolectric.buildActivity(PairingActivityMobile::class.java).setup().get()
-        screen.findViewById<View>(R.id.pairing_menu_btn_screen).performClick()
-        val pad = PhonePad.pair(screen.findViewById(R.id.qrimage))
-
-        shadowOf(app).clearNextStartedActivities() // the pairing's scan, so that the app's next start is the game
-        lateinit var paired: PairedActivity
-        val play = startGame(console, tv = false) {
-            PhonePad.idleUntil { shadowOf(pad).peekNextStartedActivityForResult() != null }
-            paired = Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup().get()
-        }
-        PhonePad.idleUntil { paired.findViewById<View>(R.id.widget_btn_a)?.isShown == true }
+        val (play, paired) = padInAGame()
         // The screen's connection takes the game from its next message on: a ping.
         val ping = PairingClientTask.INSTANCE.lastPingTime
         PhonePad.idleUntil { PairingClientTask.INSTANCE.lastPingTime != ping }
@@ -91,6 +82,24 @@ class PairedActivityTest {
             "widget 2 (Gamepad) xinput id 2 buttons 0x0000 triggers 0 0 left 0 0 right 0 0", "widget 1 (Mouse) move 0.003 0.003",
             "widget 2 (Gamepad) xinput id 3 buttons 0x0000 triggers 0 0 left 30719 -30719 right 0 0",
             "widget 2 (Gamepad) xinput id 4 buttons 0x0000 triggers 0 0 left 0 0 right 0 0"), inputs())
+        play.pause().stop().destroy()
+        waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
+    }
+
+    @Test
+    fun aTouchPadControlMovedInEditModeIsWhereItWasLeftWhenTheTouchPadOpensAgain() {
+        val (play, paired) = padInAGame()
+        fun click(vararg ids: Int) = ids.forEach { paired.findViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        click(R.id.gamepad_switch_btn_layout, R.id.gamepad_switch_touch_btn, R.id.touch_switch_btn_layout, R.id.touch_switch_edit_btn)
+        touch(paired, R.id.touch_widget_camera_edit, -200f, -100f)
+        val camera = paired.findViewById<View>(R.id.touch_widget_camera_layout)
+        // Confirm, then the gamepad and the touch pad again from the menu
+        click(R.id.touch_switch_btn_layout, R.id.touch_switch_btn_layout, R.id.touch_switch_gamepad_btn,
+            R.id.gamepad_switch_btn_layout, R.id.gamepad_switch_touch_btn)
+        val reopened = paired.findViewById<View>(R.id.touch_widget_camera_layout)
+        assertTrue(reopened !== camera)
+        assertEquals(camera.x, reopened.x, 0.5f)
+        assertEquals(camera.y, reopened.y, 0.5f)
         play.pause().stop().destroy()
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
     }
@@ -126,6 +135,24 @@ class PairedActivityTest {
         // The pairing screen opens again; back on it ends that pairing.
         Robolectric.buildActivity(PairingActivityMobile::class.java, started()).setup().get().onBackPressed()
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
+    }
+
+    /** A phone paired as gamepad to this screen phone, on its pad in a game started here. */
+    private fun padInAGame(): Pair<ActivityController<*>, PairedActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        val screen = Robolectric.buildActivity(PairingActivityMobile::class.java).setup().get()
+        screen.findViewById<View>(R.id.pairing_menu_btn_screen).performClick()
+        val pad = PhonePad.pair(screen.findViewById(R.id.qrimage))
+
+        shadowOf(app).clearNextStartedActivities() // the pairing's scan, so that the app's next start is the game
+        lateinit var paired: PairedActivity
+        val play = startGame(console, tv = false) {
+            PhonePad.idleUntil { shadowOf(pad).peekNextStartedActivityForResult() != null }
+            paired = Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup().get()
+        }
+        PhonePad.idleUntil { paired.findViewById<View>(R.id.widget_btn_a)?.isShown == true }
+        return play to paired
     }
 
     /** The inputs that reached the game's widgets, as the native client stand-in printed them. */
