@@ -132,9 +132,9 @@ class GameDetailsFragment :
         binding.root.findViewById<TextView>(R.id.rate).setOnClickListener {
             RatingPickerBottomSheetFragment.newInstance(rating, args.game.id).show(childFragmentManager, RatingPickerBottomSheetFragment.TAG)
         }
-        // The rating the profile saved for this game before starts the Rate button.
+        // The rating the profile saved for this game before starts the Rate button; one read after the view has gone is dropped.
         viewLifecycleOwner.lifecycleScope.launch {
-            getRatingUseCase(args.game.id).ifPresent { onRatingSaved(it) }
+            getRatingUseCase(args.game.id).ifPresent { if (view != null) onRatingSaved(it) }
         }
 
         binding.descriptionContainer.setOnClickListener {

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.MainActivity
@@ -134,6 +135,17 @@ class GameDetailsFragmentTest {
         waitFor(STEP) { views(main).none { it.id == R.id.rate } }
         openFirstCard(main)
         waitFor(STEP) { main.findViewById<TextView>(R.id.rate).text.toString() == "4.0" }
+
+        // Made a favourite, it opens from the profile's favourite games (a deep link into a new MainActivity), rated.
+        main.findViewById<View>(R.id.favorite).performClick()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.profile
+        waitFor(STEP) { views(main).any { it.id == R.id.menu_items && it.isShown } }
+        (views(main).first { it.id == R.id.menu_items } as ViewGroup).let { menu -> (0 until menu.childCount).map { menu.getChildAt(it) } }
+            .first { row -> views(row).any { it is TextView && it.text == main.getString(R.string.profile_favorite_games) } }.performClick()
+        waitFor(STEP) { views(main).any { it.id == R.id.games && ((it as? RecyclerView)?.getChildAt(0)?.height ?: 0) > 0 } }
+        (views(main).first { it.id == R.id.games && it is RecyclerView } as RecyclerView).getChildAt(0).performClick()
+        val favourite = Robolectric.buildActivity(MainActivity::class.java, started()).setup().get()
+        waitFor(STEP) { views(favourite).any { it.id == R.id.rate && (it as TextView).text.toString() == "4.0" } }
     }
 
     /** A user with a verified e-mail logs in through the screens; returns MainActivity, which the launcher starts. */
