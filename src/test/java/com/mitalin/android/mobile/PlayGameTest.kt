@@ -84,6 +84,26 @@ class PlayGameTest {
     }
 
     @Test
+    fun onAPhoneAFingerHeldOnTheRightArrowOfThePadPressesItAndLiftedReleasesIt() {
+        val play = startGame(console, tv = false)
+        val activity = play.get() as PlayActivityMobile
+        val view = activity.playView.view
+        activity.windowManagerHandler.onSurfaceChanged(null, view.width, view.height)
+        val pad = activity.windowManagerHandler.currentWindow.currentWidgetList.single { it.widget.name == "Arrows" }.widget
+        // Right of the pad's centre, within its circle (its size is a radius in GL units, twice the screen's).
+        val x = (pad.position.x + pad.size.x / 4) * view.width
+        val y = pad.position.y * view.height
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        waitFor { inputs().isNotEmpty() }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(listOf("widget 4 (Arrows) right press", "widget 4 (Arrows) right release"), inputs())
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        quitFromThePauseMenu(play)
+    }
+
+    @Test
     fun onATvTheSameLaunchOpensTheTvPlayScreenWhichTakesTheGamepad() {
         val play = startGame(console, tv = true)
         val activity = play.get() as PlayActivityTV

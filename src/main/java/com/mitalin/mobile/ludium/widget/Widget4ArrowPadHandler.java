@@ -345,6 +345,11 @@ public class Widget4ArrowPadHandler implements IWidget {
                 editableBranding.setVisible(true);
                 lastPos.set(posConverter);
                 hasArrowPadMoved = true;
+                if (arrowpadWidgetTimer == null) {
+                    arrowpadWidgetTimer = new Timer();
+                    arrowpadWidgetTask = new TimerTask() { @Override public void run() { updateFromTimer(windowHandler); } };
+                    arrowpadWidgetTimer.schedule(arrowpadWidgetTask, 0, 25); // 25 ms
+                }
                 // Claims the pointer so that widgets with a lower zIndex ignore it.
                 zIndexes[index] = zIndex;
 

@@ -124,6 +124,11 @@ public class WidgetHandler4ArrowPad implements IWidget {
 
 			last_pos.set(pconverter);
 			hasArrowPadMoved = true;
+			if (arrowpadWidgetTimer == null) {
+				arrowpadWidgetTimer = new Timer();
+				arrowpadWidgetTask = new TimerTask() { @Override public void run() { updateFromTimer(windowHandler); } };
+				arrowpadWidgetTimer.schedule(arrowpadWidgetTask, 0, 25); // 25 ms
+			}
 
 			// Claims the pointer so that widgets with a lower z-index skip it.
 			zindex[index] = myzindex;
