@@ -12,8 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.MainActivity
 import com.mitalin.android.testing.Console
@@ -146,6 +147,18 @@ class GameDetailsFragmentTest {
         (views(main).first { it.id == R.id.games && it is RecyclerView } as RecyclerView).getChildAt(0).performClick()
         val favourite = Robolectric.buildActivity(MainActivity::class.java, started()).setup().get()
         waitFor(STEP) { views(favourite).any { it.id == R.id.rate && (it as TextView).text.toString() == "4.0" } }
+    }
+
+    @Test
+    fun thePromoCardAtTheEndOfTheFeedShowsAndOpensThePlans() {
+        val main = loggedIn()
+        val feed = views(main).first { it.id == R.id.feed } as RecyclerView
+        // Scrolled to its end, as a finger would: the header above the feed collapses.
+        main.findViewById<AppBarLayout>(R.id.app_bar).setExpanded(false, false)
+        feed.scrollToPosition(feed.adapter!!.itemCount - 1)
+        waitFor(STEP) { views(main).any { it.id == R.id.bg && it.isShown && it.height > 0 } }
+        (views(main).first { it.id == R.id.bg }.parent.parent as View).performClick()
+        assertEquals(R.id.change_subscription, started().getIntArrayExtra("android-support-nav:controller:deepLinkIds")!!.last())
     }
 
     /** A user with a verified e-mail logs in through the screens; returns MainActivity, which the launcher starts. */
