@@ -26,29 +26,36 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Signs a new user up on LauncherActivity's screens against the backend stand-in (password Secret123A). */
+/** Signs a new user up on LauncherActivity's screens against the backend stand-in (password Secret123A!). */
 fun signUp(email: String): LauncherActivity {
     val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
     settle()
-    launcher.findViewById<View>(R.id.register).performClick()
+    tap(launcher.findViewById(R.id.register))
     settle()
     launcher.findViewById<EditText>(R.id.email_text).setText(email)
-    launcher.findViewById<EditText>(R.id.password_text).setText("Secret123A")
+    launcher.findViewById<EditText>(R.id.password_text).setText("Secret123A!")
     launcher.findViewById<CheckBox>(R.id.checkbox_terms).isChecked = true
-    launcher.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
+    tap(launcher.findViewById<View>(R.id.next).findViewById(R.id.button))
     settle()
     return launcher
+}
+
+/** Taps the view as a user can, once the screen has caught up with what was typed: it must be enabled. */
+fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("$view is disabled", view.isEnabled)
+    view.performClick()
 }
 
 /** Starts the app on this phone, goes from onboarding to log-in and logs in with the e-mail and password. */
 fun logInOnThisPhone(email: String, password: String): LauncherActivity {
     val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
     settle(activity)
-    activity.findViewById<View>(R.id.login).performClick()
+    tap(activity.findViewById(R.id.login))
     settle(activity)
     activity.findViewById<TextInputLayout>(R.id.email).editText!!.setText(email)
     activity.findViewById<TextInputLayout>(R.id.password).editText!!.setText(password)
-    activity.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
+    tap(activity.findViewById<View>(R.id.next).findViewById(R.id.button))
     return activity
 }
 
@@ -114,7 +121,7 @@ fun pick(form: Fragment, tag: String, firstRows: Int, secondRows: Int) {
         sheet.findViewById<RecyclerView>(wheel).smoothScrollBy(0, rows * row)
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
     }
-    sheet.findViewById<View>(R.id.save).performClick()
+    tap(sheet.findViewById(R.id.save))
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -12,6 +12,7 @@ import com.mitalin.android.testing.DeviceKeyStore
 import com.mitalin.android.testing.openProfileTab
 import com.mitalin.android.testing.settle
 import com.mitalin.android.testing.signUp
+import com.mitalin.android.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -58,7 +59,7 @@ class ChangeLanguageFragmentTest {
         val screen = main.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.primaryNavigationFragment as ChangeLanguageFragment
         screen.requireView().findViewById<View>(R.id.french).performClick()
-        screen.requireView().findViewById<View>(R.id.save).findViewById<View>(R.id.button).performClick()
+        tap(screen.requireView().findViewById<View>(R.id.save).findViewById(R.id.button))
         settle()
 
         assertEquals("fr", screen.appLanguageManager.applicationLanguage.language)

@@ -13,6 +13,7 @@ import com.mitalin.android.testing.DeviceKeyStore
 import com.mitalin.android.testing.destination
 import com.mitalin.android.testing.logInOnThisPhone
 import com.mitalin.android.testing.settle
+import com.mitalin.android.testing.tap
 import com.mitalin.android.testing.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -73,14 +74,14 @@ class LoginScreenTest {
         assertEquals(listOf("Phone A", "Phone B", "Phone C"), names(clients))
         assertTrue((0 until clients.childCount).all { clients.getChildAt(it).run { isShown && height > 0 } })
 
-        clients.getChildAt(1).findViewById<View>(R.id.icon).performClick()
+        tap(clients.getChildAt(1).findViewById(R.id.icon))
         settle(activity)
-        clients.getChildAt(1).findViewById<View>(R.id.confirm).performClick()
+        tap(clients.getChildAt(1).findViewById(R.id.confirm))
         settle(activity)
         assertEquals(listOf("Phone A", "Phone C"), names(clients))
 
-        sheet.requireView().findViewById<View>(R.id.cancel).performClick()
-        activity.findViewById<View>(R.id.next).findViewById<View>(R.id.button).performClick()
+        tap(sheet.requireView().findViewById(R.id.cancel))
+        tap(activity.findViewById<View>(R.id.next).findViewById(R.id.button))
         settle(activity)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }

@@ -72,7 +72,7 @@ class ProfileInfoFragmentTest {
 
         view.findViewById<View>(R.id.create_profile).findViewById<View>(R.id.button).performClick()
         settle()
-        val profiles = backendGet("kids@example.org", "Secret123A", "/users/kids@example.org/profiles").getJSONArray("data")
+        val profiles = backendGet("kids@example.org", "Secret123A!", "/users/kids@example.org/profiles").getJSONArray("data")
         val leo = (0 until profiles.length()).map { profiles.getJSONObject(it) }.single { it.getString("name") == "Leo" }
         assertEquals(5, leo.getInt("avatar_id"))
         assertEquals(5400L, leo.getLong("time_limit_secs"))

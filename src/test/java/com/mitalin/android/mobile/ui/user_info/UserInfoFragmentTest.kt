@@ -12,6 +12,7 @@ import com.mitalin.android.testing.backendGet
 import com.mitalin.android.testing.pick
 import com.mitalin.android.testing.settle
 import com.mitalin.android.testing.signUp
+import com.mitalin.android.testing.tap
 import com.mitalin.android.ui.user_info.BirthdayBottomSheetFragment
 import java.time.LocalDate
 import org.junit.After
@@ -57,16 +58,16 @@ class UserInfoFragmentTest {
         val view = form.requireView()
         view.findViewById<TextView>(R.id.name_text).text = "Ana"
 
-        view.findViewById<View>(R.id.birthday_overlay).performClick()
+        tap(view.findViewById(R.id.birthday_overlay))
         // The month wheel four rows down and the year wheel twenty.
         pick(form, BirthdayBottomSheetFragment.TAG, 4, 20)
         val year = LocalDate.now().year - 20
         val birthday = view.findViewById<TextView>(R.id.birthday_text)
         assertEquals("May, $year" to true, birthday.text.toString() to birthday.isShown)
 
-        view.findViewById<View>(R.id.save).findViewById<View>(R.id.button).performClick()
+        tap(view.findViewById<View>(R.id.save).findViewById(R.id.button))
         settle()
-        val profile = backendGet("ana@example.org", "Secret123A", "/users/ana@example.org/profiles").getJSONArray("data").getJSONObject(0)
+        val profile = backendGet("ana@example.org", "Secret123A!", "/users/ana@example.org/profiles").getJSONArray("data").getJSONObject(0)
         assertEquals("Ana", profile.getString("name"))
         assertEquals("$year-05", profile.getString("birthday").take(7))
     }

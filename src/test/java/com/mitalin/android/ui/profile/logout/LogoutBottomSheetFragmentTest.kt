@@ -9,6 +9,7 @@ import com.mitalin.android.testing.DeviceKeyStore
 import com.mitalin.android.testing.backendGet
 import com.mitalin.android.testing.signUp
 import com.mitalin.android.testing.started
+import com.mitalin.android.testing.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,17 +45,17 @@ class LogoutBottomSheetFragmentTest {
     @Test
     fun loggingOutDeletesThisClientAndRestartsAtTheLauncher() {
         val activity = signUp("out@example.org")
-        assertEquals(1, clientsOnBackend("out@example.org", "Secret123A"))
+        assertEquals(1, clientsOnBackend("out@example.org", "Secret123A!"))
 
         val sheet = LogoutBottomSheetFragment.newIntent()
         sheet.show(activity.supportFragmentManager, LogoutBottomSheetFragment.TAG)
         shadowOf(Looper.getMainLooper()).idle()
-        sheet.requireView().findViewById<View>(R.id.logout).findViewById<View>(R.id.button).performClick()
+        tap(sheet.requireView().findViewById<View>(R.id.logout).findViewById(R.id.button))
 
         val started = started()
         assertEquals(LauncherActivity::class.java.name, started.component?.className)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertEquals(0, clientsOnBackend("out@example.org", "Secret123A"))
+        assertEquals(0, clientsOnBackend("out@example.org", "Secret123A!"))
     }
 
     private fun clientsOnBackend(user: String, password: String) = backendGet(user, password, "/users/$user/clients").getJSONArray("data").length()
