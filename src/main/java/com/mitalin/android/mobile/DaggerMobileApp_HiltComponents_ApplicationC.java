@@ -3039,7 +3039,7 @@ public final class DaggerMobileApp_HiltComponents_ApplicationC extends MobileApp
        * depends on that component.
        */
       private LoginClientUseCase getLoginClientUseCase() {
-        return new LoginClientUseCase(CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerMobileApp_HiltComponents_ApplicationC.this.getApiService(), DaggerMobileApp_HiltComponents_ApplicationC.this.getAuthRepository(), DaggerMobileApp_HiltComponents_ApplicationC.this.getPushTokenProvider(), DaggerMobileApp_HiltComponents_ApplicationC.this.getDeviceNameProvider(), DaggerMobileApp_HiltComponents_ApplicationC.this.getUserSettingsRepository());
+        return new LoginClientUseCase(CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerMobileApp_HiltComponents_ApplicationC.this.getApiService(), DaggerMobileApp_HiltComponents_ApplicationC.this.getAuthRepository(), DaggerMobileApp_HiltComponents_ApplicationC.this.getPushTokenProvider(), DaggerMobileApp_HiltComponents_ApplicationC.this.getDeviceNameProvider(), DaggerMobileApp_HiltComponents_ApplicationC.this.getUserSettingsRepository(), getSyncRegionUseCase(), DaggerMobileApp_HiltComponents_ApplicationC.this.getSyncProfilesUseCase());
       }
 
       private Provider<LoginClientUseCase> getLoginClientUseCaseProvider() {

@@ -8,6 +8,7 @@ import com.mitalin.android.data.api.AppModelMapper
 import com.mitalin.android.data.auth.StorageAuthRepositoryImpl
 import com.mitalin.android.data.db.AppDatabase
 import com.mitalin.android.data.profile.ProfileRepositoryImpl
+import com.mitalin.android.data.region.RegionProviderImpl
 import com.mitalin.android.data.region.StorageRegionRepositoryImpl
 import com.mitalin.android.domain.api.ApiService
 import com.mitalin.android.domain.auth.AuthCredentials
@@ -16,13 +17,16 @@ import com.mitalin.android.domain.language.LanguageManager
 import com.mitalin.android.domain.profile.ProfileRepository
 import com.mitalin.android.domain.region.RegionRepository
 import com.mitalin.android.domain.sync.SyncDataRepository
+import com.mitalin.android.domain.usecase.SyncRegionUseCase
 import com.mitalin.android.language.AppLanguageManager
 import com.mitalin.android.support.storage.SharedPreferencesStringStorage
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
 import java.util.Optional
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 
@@ -38,6 +42,11 @@ fun backendApi(app: Context, auth: AuthRepository, profiles: ProfileRepository, 
         language, AppModelMapper(1f, app.getString(R.string.api_url)), "com.mitalin.android", NoSync
     )
 }
+
+/** The region sync with its look-up at ip_api_url (the backend stand-in), joined as ApiModule and DataModule join it. */
+fun regionSync(app: Context, regions: RegionRepository) = SyncRegionUseCase(
+    Dispatchers.IO, RegionProviderImpl(ApiModule.provideIpApiEndpoints(app, OkHttpClient(), ApiModule.provideConverterFactory())), regions
+)
 
 /** Another phone with the app: its ApiServiceImpl (backendApi) over storage of its own, against the backend stand-in on 18080. */
 class AnotherPhone {

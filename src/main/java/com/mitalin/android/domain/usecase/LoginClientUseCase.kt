@@ -17,7 +17,9 @@ class LoginClientUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     private val pushTokenProvider: PushTokenProvider,
     private val deviceNameProvider: DeviceNameProvider,
-    private val userSettingsRepository: UserSettingsRepository
+    private val userSettingsRepository: UserSettingsRepository,
+    private val syncRegionUseCase: SyncRegionUseCase,
+    private val syncProfilesUseCase: SyncProfilesUseCase,
 ) : UseCase<Unit>(dispatcher) {
     suspend operator fun invoke(email: String, password: String) = forResult {
         // The push token and device name are fetched first because they are sent with the login
@@ -28,8 +30,14 @@ class LoginClientUseCase @Inject constructor(
             api.login(email, password, pushToken, deviceName)
         } catch (e: ApiException.Http.Unauthenticated) {
             // An unverified account (270) is refused with its user id, which e-mail verification
-            // sends next; it is kept with no client until a log-in succeeds.
-            if (e.type == 270) e.userID?.let { authRepository.put(AuthCredentials(it, email, password, "")) }
+            // sends next; it is kept with no client until a log-in succeeds. The plan choice and
+            // user info after verification read the region and the active profile, which sign-up
+            // stores, so they are synced here.
+            if (e.type == 270) e.userID?.let {
+                authRepository.put(AuthCredentials(it, email, password, ""))
+                syncRegionUseCase()
+                syncProfilesUseCase()
+            }
             throw e
         }
         // Settings and full credentials are written only after login returns.

@@ -20,6 +20,7 @@ import com.mitalin.android.domain.usecase.LoginClientUseCase
 import com.mitalin.android.domain.usecase.RegisterUserUseCase
 import com.mitalin.android.domain.usecase.ResendCodeTimerUseCase
 import com.mitalin.android.domain.usecase.SendEmailVerificationUseCase
+import com.mitalin.android.domain.usecase.SyncProfilesUseCase
 import com.mitalin.android.language.AppLanguageManager
 import com.mitalin.android.support.lang.DelayedResult
 import com.mitalin.android.support.lang.Result
@@ -29,6 +30,7 @@ import com.mitalin.android.testing.Console
 import com.mitalin.android.testing.await
 import com.mitalin.android.testing.awaitValue
 import com.mitalin.android.testing.backendApi
+import com.mitalin.android.testing.regionSync
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.LocalDateTimeFormatter
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
@@ -65,7 +67,8 @@ class LoginBackendTest {
 
     private val login by lazy {
         LoginViewModel(
-            LoginClientUseCase(Dispatchers.IO, api, auth, AopsPushTokenProvider(app), DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage))
+            LoginClientUseCase(Dispatchers.IO, api, auth, AopsPushTokenProvider(app), DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage),
+                regionSync(app, StorageRegionRepositoryImpl(storage)), SyncProfilesUseCase(Dispatchers.IO, api, auth, profiles))
         )
     }
 

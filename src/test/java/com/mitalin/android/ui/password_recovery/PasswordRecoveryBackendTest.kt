@@ -17,6 +17,7 @@ import com.mitalin.android.domain.usecase.RequestOneTimePasswordUseCase
 import com.mitalin.android.domain.usecase.RequestResetPasswordTokenUseCase
 import com.mitalin.android.domain.usecase.ResendCodeTimerUseCase
 import com.mitalin.android.domain.usecase.ResetPasswordUseCase
+import com.mitalin.android.domain.usecase.SyncProfilesUseCase
 import com.mitalin.android.domain.usecase.ValidateResetPasswordTokenUseCase
 import com.mitalin.android.domain.validators.PasswordValidator
 import com.mitalin.android.language.AppLanguageManager
@@ -28,6 +29,7 @@ import com.mitalin.android.testing.Console
 import com.mitalin.android.testing.await
 import com.mitalin.android.testing.awaitValue
 import com.mitalin.android.testing.backendApi
+import com.mitalin.android.testing.regionSync
 import com.mitalin.android.ui.DeviceNameProviderImpl
 import com.mitalin.android.ui.email_code.EmailCodeRepositoryImpl
 import com.mitalin.android.ui.login.LoginViewModel
@@ -114,7 +116,8 @@ class PasswordRecoveryBackendTest {
 
     private fun logIn(email: String, password: String): DelayedResult<Unit> {
         val login = LoginViewModel(
-            LoginClientUseCase(Dispatchers.IO, api, auth, AopsPushTokenProvider(app), DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage))
+            LoginClientUseCase(Dispatchers.IO, api, auth, AopsPushTokenProvider(app), DeviceNameProviderImpl(app), UserSettingsRepositoryImpl(storage),
+                regionSync(app, StorageRegionRepositoryImpl(storage)), SyncProfilesUseCase(Dispatchers.IO, api, auth, profiles))
         )
         login.state.email.notNullValue = email
         login.state.password.notNullValue = password

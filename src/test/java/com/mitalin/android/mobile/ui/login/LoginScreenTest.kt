@@ -4,17 +4,22 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.MainActivity
+import com.mitalin.android.mobile.ui.choose_plan.ChoosePlanFragmentDirections
 import com.mitalin.android.testing.AnotherPhone
 import com.mitalin.android.testing.Console
 import com.mitalin.android.testing.DeviceKeyStore
+import com.mitalin.android.testing.backendGet
 import com.mitalin.android.testing.destination
 import com.mitalin.android.testing.logInOnThisPhone
+import com.mitalin.android.testing.pick
 import com.mitalin.android.testing.settle
 import com.mitalin.android.testing.tap
 import com.mitalin.android.testing.texts
+import com.mitalin.android.ui.user_info.BirthdayBottomSheetFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +36,8 @@ import stubs.backend.BackendStandIn
 
 /**
  * Logging in on the screens of the app as it starts (real component), to an account that another phone made on the
- * backend stand-in: the client-limit sheet, and e-mail verification of an account that was never verified.
+ * backend stand-in: the client-limit sheet, and e-mail verification of an account that was never verified, then its plan
+ * choice and user-info form.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
@@ -98,6 +104,22 @@ class LoginScreenTest {
         assertTrue(texts(activity.window.decorView).contains(app.getString(R.string.email_verification_error)))
         pin.setText(code)
         assertEquals(R.id.choose_plan, destination(settle(activity)))
+        // The plans are listed as after sign-up: the free trial, the only one the unpaid billing stand-in prices.
+        val plans = texts(activity.findViewById(R.id.scroll_view))
+        assertEquals(listOf(app.getString(R.string.choose_plan_free), app.getString(R.string.choose_plan_free_price)), plans)
+
+        // Past a plan, the user-info form saves to this account's profile.
+        BackendStandIn.recordPaidSubscription("ana@example.org", "5101mzz")
+        val form = (settle(activity).parentFragment as NavHostFragment).run {
+            navController.navigate(ChoosePlanFragmentDirections.actionChoosePlanToUserInfo())
+            settle(activity)
+        }
+        form.requireView().findViewById<TextView>(R.id.name_text).text = "Ana"
+        tap(form.requireView().findViewById(R.id.birthday_overlay))
+        pick(form, BirthdayBottomSheetFragment.TAG, 4, 20)
+        tap(form.requireView().findViewById<View>(R.id.save).findViewById(R.id.button))
+        settle(activity)
+        assertEquals("Ana", backendGet("ana@example.org", PASSWORD, "/users/ana@example.org/profiles").getJSONArray("data").getJSONObject(0).getString("name"))
 
         // The account is verified: its next log-in goes through.
         runBlocking { otherPhone.api.login("ana@example.org", PASSWORD, "", "Phone B") }
