@@ -11,6 +11,7 @@ import com.mitalin.android.testing.openProfileTab
 import com.mitalin.android.testing.saveScreen
 import com.mitalin.android.testing.settle
 import com.mitalin.android.testing.signUp
+import com.mitalin.android.testing.tap
 import com.mitalin.android.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ class ChangeLanguageFragmentTest {
         val screen = main.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.primaryNavigationFragment as ChangeLanguageFragment
         screen.requireView().findViewById<View>(R.id.french).performClick()
-        screen.requireView().findViewById<View>(R.id.save).findViewById<View>(R.id.button).performClick()
+        tap(screen.requireView().findViewById<View>(R.id.save).findViewById(R.id.button))
         settle()
 
         assertEquals("fr", screen.appLanguageManager.applicationLanguage.language)
