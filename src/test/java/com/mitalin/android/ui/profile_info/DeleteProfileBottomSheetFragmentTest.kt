@@ -42,7 +42,7 @@ class DeleteProfileBottomSheetFragmentTest {
     fun theSheetAsksAndCancelClosesItKeepingTheProfile() {
         signUp("keep@example.org")
         val main = openProfileTab()
-        val profiles = { backendGet("keep@example.org", "Secret123A", "/users/keep@example.org/profiles").getJSONArray("data") }
+        val profiles = { backendGet("keep@example.org", "Secret123A!", "/users/keep@example.org/profiles").getJSONArray("data") }
         DeleteProfileBottomSheetFragment.newInstance(profiles().getJSONObject(0).getString("id"))
             .show(main.supportFragmentManager, DeleteProfileBottomSheetFragment.TAG)
         shadowOf(Looper.getMainLooper()).idle()
