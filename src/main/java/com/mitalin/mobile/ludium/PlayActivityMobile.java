@@ -69,6 +69,12 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
 
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.Appender;
+
+import org.slf4j.LoggerFactory;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -780,6 +786,9 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
             public void onResponse(Response response) throws IOException {
                 Log.d("POST", response.toString());
                 file.delete();
+                // Later lines go to a new log.txt rather than to the deleted one.
+                Appender<ILoggingEvent> appender = ((Logger) LoggerFactory.getLogger(Logger.ROOT_LOGGER_NAME)).getAppender("FILE");
+                if (appender != null) { appender.stop(); appender.start(); }
             }
         });
 
@@ -854,6 +863,8 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
         Log.i(TAG, "onDestroy()");
         int maxCount;
         activityNearlyToDestroy = true;
+        // Cleared before the pads are told to exit, so a pause they send back finds no play screen.
+        gamePadManager.setPlayActivityMobile(null);
 
         if (gamePadManager.isPairedConnected()) {
             gamePadManager.sendMsgExit();

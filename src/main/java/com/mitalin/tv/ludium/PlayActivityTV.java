@@ -62,6 +62,12 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
 
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.Appender;
+
+import org.slf4j.LoggerFactory;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -779,8 +785,11 @@ public class PlayActivityTV extends AppCompatActivity implements ConnectionChang
 				public void onResponse(Response response) throws IOException {
 					Log.d("POST",response.toString());
 					// The file is deleted on any HTTP response, whatever its status. On a network
-					// failure it is kept for the next onPause.
+					// failure it is kept for the next onPause. The file appender is restarted so
+					// that later lines go to a new log.txt rather than to the deleted one.
 					file.delete();
+					Appender<ILoggingEvent> appender = ((Logger) LoggerFactory.getLogger(Logger.ROOT_LOGGER_NAME)).getAppender("FILE");
+					if (appender != null) { appender.stop(); appender.start(); }
 				}
 			});
 
@@ -845,6 +854,8 @@ public class PlayActivityTV extends AppCompatActivity implements ConnectionChang
 
 		// Set first so the poller thread does not call closeMyself while teardown is in progress.
 		activityNearlyToDestroy = true;
+		// Cleared before the pads are told to exit, so a pause they send back finds no play screen.
+		gamePadManager.setPlayActivityTV(null);
 		if(gamePadManager.isPairedConnected()){
 			gamePadManager.sendMsgExit();
 		}

@@ -27,8 +27,9 @@ class SyncActiveProfileWithSubscriptionUseCase @Inject constructor(
             .distinctUntilChanged()
             .filter { hasStatus -> !hasStatus }
             .transformLatest {
-                // first throws NoSuchElementException if no profile has the SUPER role.
-                val superProfile = profileRepository.list().first { profile: Profile -> profile.role == ProfileRole.SUPER }
+                // No profile has the SUPER role once log-out has cleared the tables: nothing to switch.
+                val superProfile = profileRepository.list().firstOrNull { profile: Profile -> profile.role == ProfileRole.SUPER }
+                    ?: return@transformLatest
                 profileRepository.setActiveProfile(superProfile)
                 emit(Unit)
             }

@@ -217,7 +217,7 @@ public enum GamePadManager {
     }
 
     public void sendMsgPause(){
-        if(this.playActivityMobile.isRunning) {
+        if(this.playActivityMobile != null && this.playActivityMobile.isRunning) {
             for (GamePadPaired pad : this.getGamePadsPaired()) {
                 pad.sendMsgPause();
             }
@@ -231,7 +231,7 @@ public enum GamePadManager {
     }
 
     public void sendMsgExit(){
-        if(!this.playActivityMobile.isRunning) {
+        if(this.playActivityMobile == null || !this.playActivityMobile.isRunning) {
             for (GamePadPaired pad : this.getGamePadsPaired()) {
                 pad.sendMsgExit();
             }

@@ -39,6 +39,12 @@ import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
 
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.Appender;
+
+import org.slf4j.LoggerFactory;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -454,6 +460,9 @@ public class PairedActivity extends Activity {
                 // The file is deleted on any HTTP response, whatever its status, but kept when the
                 // request fails.
                 file.delete();
+                // Later lines go to a new log.txt rather than to the deleted one.
+                Appender<ILoggingEvent> appender = ((Logger) LoggerFactory.getLogger(Logger.ROOT_LOGGER_NAME)).getAppender("FILE");
+                if (appender != null) { appender.stop(); appender.start(); }
             }
         });
     }

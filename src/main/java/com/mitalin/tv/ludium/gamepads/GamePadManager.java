@@ -254,9 +254,8 @@ public enum GamePadManager {
     }
 
     public void sendMsgPause(){
-        // Broadcasts only while the play activity reports running, so setPlayActivityTV must have
-        // been called first.
-        if(playActivityTV.isRunning) {
+        // Broadcasts only while a play activity is set and reports running.
+        if(playActivityTV != null && playActivityTV.isRunning) {
             for (GamePadPaired gamePadPaired : getGamePadsPaired()) {
                 gamePadPaired.sendMsgPause();
             }

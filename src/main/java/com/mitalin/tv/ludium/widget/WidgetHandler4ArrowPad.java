@@ -70,6 +70,7 @@ public class WidgetHandler4ArrowPad implements IWidget {
 		Log.i(TAG, "Position normalized: " + pconverter.toString());
 		UtilsGL.normCoord2GLCoord(pconverter);
 		Log.i(TAG, "Position opengl: " + pconverter.toString());
+		bigcircle = new GLWidgetCircle(pconverter.x, pconverter.y, size.x, (float)screen_size.width / (float)screen_size.height);
 		
 		// Only the widget with id 30 becomes a mouse arrow pad; updateFromTimer checks the same
 		// id.
@@ -89,6 +90,7 @@ public class WidgetHandler4ArrowPad implements IWidget {
 	@Override
 	public void onSurfaceChanged(WindowHandler windowHandler, int width, int height) {
 		SSFrameSize virtual_screen = windowHandler.getDrawDimensions();
+		bigcircle.setAspectRatio((float)virtual_screen.width / (float)virtual_screen.height);
 	}
 
 	@Override
