@@ -12,13 +12,16 @@ import com.mitalin.R
 import com.mitalin.android.testing.Console
 import com.mitalin.android.testing.DeviceKeyStore
 import com.mitalin.android.testing.GAMEPAD_ID
+import com.mitalin.android.testing.play
 import com.mitalin.android.testing.startGame
 import com.mitalin.android.testing.unplugGamepad
 import com.mitalin.android.testing.waitFor
+import com.mitalin.android.mobile.ui.MainActivity
 import com.mitalin.mobile.ludium.PlayActivityMobile
 import com.mitalin.tv.ludium.PlayActivityTV
 import com.zenlaro.mitalin.sdk.feedback.AppServiceState
 import com.zenlaro.mitalin.sdk.service.AppServiceProvider
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,22 +114,49 @@ class PlayGameTest {
     fun onATvTheSameLaunchOpensTheTvPlayScreenWhichTakesTheGamepad() {
         // As in a new process, logback reads assets/logback.xml for this app's files dir (an earlier test set it up).
         (LoggerFactory.getILoggerFactory() as LoggerContext).let { it.reset(); ContextInitializer(it).autoConfig() }
-        val play = startGame(console, tv = true)
+        lateinit var main: MainActivity
+        val play = startGame(console, tv = true, loggedIn = { main = it })
         val activity = play.get() as PlayActivityTV
         assertEquals(6, activity.windowManagerHandler.current_win.currentWidgetList.size)
 
         activity.dispatchGenericMotionEvent(stickPushedRight())
         assertEquals(listOf(STICK), inputs())
 
-        // Back on the remote (a d-pad and keyboard source) opens the pause menu.
-        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD))
-        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD))
+        backOnTheRemote(activity)
         quitFromThePauseMenu(play)
         // The play screen's pause posted the lines its SLF4J logger wrote to files/log.txt.
         waitFor { "posted to logs: {\"records\"" in console.text() }
-        val post = Regex("posted to logs: (\\{\"records\".*)\n").find(console.text())!!.groupValues[1]
-        val records = JsonParser.parseString(post).asJsonObject["records"].asJsonArray
-        assertTrue(records.any { it.asJsonObject["value"].asJsonObject["M"].asString.endsWith(": Ok") })
+        // Once answered, the posted file is gone; a second game's lines go to a new one and are posted in turn.
+        waitFor { File(activity.filesDir, "log.txt").length() == 0L }
+        quitFromThePauseMenu(play(main, tv = true).also { backOnTheRemote(it.get()) })
+        waitFor { Regex("posted to logs: \\{\"records\"").findAll(console.text()).count() == 2 }
+        for (post in Regex("posted to logs: (\\{\"records\".*)\n").findAll(console.text())) {
+            val records = JsonParser.parseString(post.groupValues[1]).asJsonObject["records"].asJsonArray
+            assertTrue(records.any { it.asJsonObject["value"].asJsonObject["M"].asString.endsWith(": Ok") })
+        }
+    }
+
+    @Test
+    fun onATvAFingerHeldOnTheRightArrowOfThePadPressesItAndLiftedReleasesIt() {
+        val play = startGame(console, tv = true)
+        val activity = play.get() as PlayActivityTV
+        val view = activity.playView.view
+        activity.windowManagerHandler.onSurfaceChanged(null, view.width, view.height)
+        val pad = activity.windowManagerHandler.current_win.currentWidgetList.single { it.widget.name == "Arrows" }.widget
+        val x = (pad.position.x + pad.size.x / 4) * view.width
+        val y = pad.position.y * view.height
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        waitFor { inputs().isNotEmpty() }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, x, y, 0))
+        assertEquals(listOf("widget 4 (Arrows) right press", "widget 4 (Arrows) right release"), inputs())
+
+        backOnTheRemote(activity)
+        quitFromThePauseMenu(play)
+    }
+
+    /** Back on the remote (a d-pad and keyboard source) opens the TV's pause menu. */
+    private fun backOnTheRemote(activity: android.app.Activity) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
+        activity.dispatchKeyEvent(KeyEvent(0, 0, it, KeyEvent.KEYCODE_BACK, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD))
     }
 
     /** The inputs that reached the stand-in's widgets, as it printed them. */

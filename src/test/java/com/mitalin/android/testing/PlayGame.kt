@@ -34,12 +34,15 @@ const val GAMEPAD_ID = 5
  * emulator, so the launch screen skips its ping (this machine has no /system/bin/ping). Needs
  * DeviceKeyStore.install() and the console rule (the e-mail code is read from it). playStarted runs once the app
  * has started the play activity, before it is created (a paired pad opens its own play screen then); loggedIn once
- * the main screen shows, before the game is opened (a screen pairs through its pairing tab then).
+ * the main screen shows, before the game is opened (a screen pairs through its pairing tab then), with that screen.
  */
-fun startGame(console: Console, tv: Boolean, loggedIn: () -> Unit = {}, playStarted: () -> Unit = {}): ActivityController<out Activity> {
+fun startGame(console: Console, tv: Boolean, loggedIn: (MainActivity) -> Unit = {}, playStarted: () -> Unit = {}): ActivityController<out Activity> {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app.getSystemService(InputManager::class.java)).addInputDevice(InputDevice.Builder().setId(GAMEPAD_ID)
         .setName("Gamepad").setSources(InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK).build())
+    // Their scan every 5 s sees only a change in the device count, which an unplug and plug in between leave equal.
+    com.mitalin.mobile.ludium.gamepads.GamePadManager.INSTANCE.updateGamePadsPhysical()
+    com.mitalin.tv.ludium.gamepads.GamePadManager.INSTANCE.updateGamePadsPhysical()
     ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC, ShadowMediaCodec.CodecConfig(1 shl 16, 1 shl 16,
         object : ShadowMediaCodec.CodecConfig.Codec {
             override fun process(input: ByteBuffer, output: ByteBuffer) { output.put(input) }
@@ -53,10 +56,16 @@ fun startGame(console: Console, tv: Boolean, loggedIn: () -> Unit = {}, playStar
     logInOnThisPhone("ana@example.org", "Secret123")
     val main = Robolectric.buildActivity(MainActivity::class.java, started()).setup().get()
     idle(1000)
-    loggedIn()
+    loggedIn(main)
     val newGames = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.options)
     newGames.getChildAt(0).performClick()
     idle(1000)
+    return play(main, tv, playStarted)
+}
+
+/** Presses Play on the game details that main shows; returns the play activity as startGame does. */
+fun play(main: MainActivity, tv: Boolean, playStarted: () -> Unit = {}): ActivityController<out Activity> {
+    val app = RuntimeEnvironment.getApplication()
     if (tv) shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
     main.findViewById<View>(R.id.play).findViewById<View>(R.id.button).performClick()
 

@@ -14,8 +14,19 @@ import com.mitalin.mobile.ludium.sorapad.PairingClientTask
 import com.mitalin.tv.ludium.gamepads.GamePadManager
 import com.zenlaro.mitalin.sdk.feedback.AppServiceState
 import com.zenlaro.mitalin.sdk.service.AppServiceProvider
+import android.os.Looper
+import com.mitalin.android.testing.Console
+import com.mitalin.android.testing.startGame
+import com.mitalin.android.testing.unplugGamepad
+import com.mitalin.mobile.ludium.sorapad.PairedActivity
 import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,9 +38,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * On a TV (as UiModeManager reports it) Pair opens the TV pairing screen; a phone that scans its QR is listed there
- * as its first gamepad, and Close and then unpairing end the pairing there and on the phone.
+ * as its first gamepad, and Close and then unpairing end the pairing there and on the phone. A pad that leaves a TV
+ * game which has ended leaves the TV running.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TvPadPairingTest {
 
     companion object {
@@ -38,8 +51,18 @@ class TvPadPairingTest {
         fun device() = DeviceKeyStore.install()
     }
 
+    @get:Rule
+    val console = Console()
+
+    @Before
+    fun backend() = BackendStandIn.start(18080)
+
     @After
-    fun disconnect() = GamePadManager.INSTANCE.let { PhonePad.disconnect(it::stopListeningNewPadPairedConnections, it.serverPort) { it.gamePadsPaired } }
+    fun disconnect() {
+        GamePadManager.INSTANCE.let { PhonePad.disconnect(it::stopListeningNewPadPairedConnections, it.serverPort) { it.gamePadsPaired } }
+        unplugGamepad()
+        BackendStandIn.stop()
+    }
 
     @Test
     fun aPhoneScanningTheTvsQrIsListedAsItsGamepad() {
@@ -65,5 +88,32 @@ class TvPadPairingTest {
         PhonePad.idleUntil { pad.isFinishing && GamePadManager.INSTANCE.gamePadsPaired.isEmpty() }
         assertEquals(AppServiceState.NO_OP_WAITING_FOR_REQUESTS, service.appServiceState)
         assertTrue(pad.isFinishing && GamePadManager.INSTANCE.gamePadsPaired.isEmpty())
+    }
+
+    @Test
+    fun thePadsPauseAsItLeavesAfterTheTvsGameEndedLeavesTheTvRunning() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        PairingServiceImpl(app).initiatePairing()
+        val tv = Robolectric.buildActivity(PairingActivityTV::class.java, started()).setup().get()
+        val pad = PhonePad.pair(tv.findViewById(R.id.qrimage))
+        tv.findViewById<View>(R.id.activity_pairing_back_btn).performClick()
+        shadowOf(app).clearNextStartedActivities()
+        lateinit var paired: ActivityController<PairedActivity>
+        val play = startGame(console, tv = true) {
+            PhonePad.idleUntil { shadowOf(pad).peekNextStartedActivityForResult() != null }
+            paired = Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup()
+        }
+        PhonePad.idleUntil { paired.get().findViewById<View>(R.id.widget_btn_a)?.isShown == true }
+        play.pause().stop().destroy()
+        PhonePad.idleUntil { paired.get().isFinishing }
+        // The pad's play screen pauses as it goes and tells the TV; a ping answered after it shows it was read.
+        val ping = PairingClientTask.INSTANCE.lastPingTime
+        paired.pause()
+        PhonePad.idleUntil { PairingClientTask.INSTANCE.lastPingTime != ping }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(ping, PairingClientTask.INSTANCE.lastPingTime)
+        assertEquals(1, GamePadManager.INSTANCE.gamePadsPaired.size)
     }
 }

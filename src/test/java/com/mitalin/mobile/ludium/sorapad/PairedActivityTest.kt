@@ -21,6 +21,7 @@ import com.zenlaro.mitalin.sdk.feedback.AppServiceState
 import com.zenlaro.mitalin.sdk.service.AppServiceProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -67,7 +68,8 @@ class PairedActivityTest {
 
     @Test
     fun aPressAndAStickMoveOnThePairedPadReachTheScreensGame() {
-        val (play, paired) = padInAGame()
+        val (play, pad) = padInAGame()
+        val paired = pad.get()
         // The screen's connection takes the game from its next message on: a ping.
         val ping = PairingClientTask.INSTANCE.lastPingTime
         PhonePad.idleUntil { PairingClientTask.INSTANCE.lastPingTime != ping }
@@ -88,7 +90,8 @@ class PairedActivityTest {
 
     @Test
     fun aTouchPadControlMovedInEditModeIsWhereItWasLeftWhenTheTouchPadOpensAgain() {
-        val (play, paired) = padInAGame()
+        val (play, pad) = padInAGame()
+        val paired = pad.get()
         fun click(vararg ids: Int) = ids.forEach { paired.findViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
         click(R.id.gamepad_switch_btn_layout, R.id.gamepad_switch_touch_btn, R.id.touch_switch_btn_layout, R.id.touch_switch_edit_btn)
         touch(paired, R.id.touch_widget_camera_edit, -200f, -100f)
@@ -101,6 +104,21 @@ class PairedActivityTest {
         assertEquals(camera.x, reopened.x, 0.5f)
         assertEquals(camera.y, reopened.y, 0.5f)
         play.pause().stop().destroy()
+        waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
+    }
+
+    @Test
+    fun thePadsPauseAsItLeavesAfterTheScreensGameEndedLeavesTheScreenRunning() {
+        val (play, pad) = padInAGame()
+        play.pause().stop().destroy()
+        PhonePad.idleUntil { pad.get().isFinishing }
+        // The pad's play screen pauses as it goes and tells the screen; a ping answered after it shows it was read.
+        val ping = PairingClientTask.INSTANCE.lastPingTime
+        pad.pause()
+        PhonePad.idleUntil { PairingClientTask.INSTANCE.lastPingTime != ping }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(ping, PairingClientTask.INSTANCE.lastPingTime)
+        assertEquals(1, GamePadManager.INSTANCE.gamePadsPaired.size)
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
     }
 
@@ -138,7 +156,7 @@ class PairedActivityTest {
     }
 
     /** A phone paired as gamepad to this screen phone, on its pad in a game started here. */
-    private fun padInAGame(): Pair<ActivityController<*>, PairedActivity> {
+    private fun padInAGame(): Pair<ActivityController<*>, ActivityController<PairedActivity>> {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         val screen = Robolectric.buildActivity(PairingActivityMobile::class.java).setup().get()
@@ -146,12 +164,12 @@ class PairedActivityTest {
         val pad = PhonePad.pair(screen.findViewById(R.id.qrimage))
 
         shadowOf(app).clearNextStartedActivities() // the pairing's scan, so that the app's next start is the game
-        lateinit var paired: PairedActivity
+        lateinit var paired: ActivityController<PairedActivity>
         val play = startGame(console, tv = false) {
             PhonePad.idleUntil { shadowOf(pad).peekNextStartedActivityForResult() != null }
-            paired = Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup().get()
+            paired = Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup()
         }
-        PhonePad.idleUntil { paired.findViewById<View>(R.id.widget_btn_a)?.isShown == true }
+        PhonePad.idleUntil { paired.get().findViewById<View>(R.id.widget_btn_a)?.isShown == true }
         return play to paired
     }
 
