@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.mitalin.android.R
 import com.mitalin.android.mobile.ui.LauncherActivity
 import com.mitalin.android.mobile.ui.MainActivity
+import com.mitalin.android.ui.user_info.BirthdayBottomSheetFragment
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -66,6 +67,19 @@ fun openProfileTab(): MainActivity {
     main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.profile
     settle()
     return main
+}
+
+/** Adds a profile named name from the profile tab: the strip's "+ Create profile" opens the new-profile form, where a birthday is picked. */
+fun addProfile(main: MainActivity, name: String) {
+    val strip = main.findViewById<RecyclerView>(R.id.profiles)
+    tap(strip.getChildAt(strip.childCount - 1))
+    settle()
+    val form = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    form.requireView().findViewById<TextView>(R.id.name_text).text = name
+    tap(form.requireView().findViewById(R.id.birthday_overlay))
+    pick(form, BirthdayBottomSheetFragment.TAG, 2, 10)
+    tap(form.requireView().findViewById<View>(R.id.create_profile).findViewById(R.id.button))
+    settle()
 }
 
 /** Scrolls the profile tab's menu down to the row titled titleRes and taps it. */

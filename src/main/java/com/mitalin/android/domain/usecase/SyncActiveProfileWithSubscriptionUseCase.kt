@@ -30,7 +30,8 @@ class SyncActiveProfileWithSubscriptionUseCase @Inject constructor(
                 // No profile has the SUPER role once log-out has cleared the tables: nothing to switch.
                 val superProfile = profileRepository.list().firstOrNull { profile: Profile -> profile.role == ProfileRole.SUPER }
                     ?: return@transformLatest
-                profileRepository.setActiveProfile(superProfile)
+                // Log-out may clear them between that list and the switch, which then finds no such profile.
+                try { profileRepository.setActiveProfile(superProfile) } catch (gone: IllegalArgumentException) { return@transformLatest }
                 emit(Unit)
             }
     }

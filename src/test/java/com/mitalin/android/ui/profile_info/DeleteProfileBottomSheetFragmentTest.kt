@@ -1,17 +1,27 @@
 package com.mitalin.android.ui.profile_info
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.mitalin.android.app.R
+import com.mitalin.android.mobile.ui.profile_info.ProfileInfoFragment
 import com.mitalin.android.testing.DeviceKeyStore
+import com.mitalin.android.testing.addProfile
 import com.mitalin.android.testing.backendGet
+import com.mitalin.android.testing.openMenuRow
 import com.mitalin.android.testing.openProfileTab
 import com.mitalin.android.testing.saveScreen
+import com.mitalin.android.testing.settle
+import com.mitalin.android.testing.sheet
 import com.mitalin.android.testing.signUp
+import com.mitalin.android.testing.tap
 import com.mitalin.android.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,5 +64,29 @@ class DeleteProfileBottomSheetFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(main.supportFragmentManager.findFragmentByTag(DeleteProfileBottomSheetFragment.TAG))
         assertEquals(1, profiles().length())
+    }
+
+    @Test
+    fun afterDeletingAProfileCreateProfileShowsInTheStripAndOpensTheForm() {
+        signUp("gone@example.org")
+        BackendStandIn.recordPaidSubscription("gone@example.org", "5101mzz")
+        val main = openProfileTab()
+        addProfile(main, "Leo")
+        tap(main.findViewById<RecyclerView>(R.id.profiles).children.single { "Leo" in texts(it) })
+        settle()
+        openMenuRow(main, R.string.profile_user_data)
+        val form = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        tap(form.requireView().findViewById(R.id.delete_profile))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(sheet(form, DeleteProfileBottomSheetFragment.TAG).findViewById<View>(R.id.delete).findViewById(R.id.button))
+        settle()
+
+        val strip = main.findViewById<RecyclerView>(R.id.profiles)
+        assertEquals(listOf("New user", "+", "Create profile"), texts(strip))
+        val add = strip.getChildAt(strip.childCount - 1)
+        assertTrue(add.getGlobalVisibleRect(Rect()))
+        tap(add)
+        settle()
+        assertTrue(main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment is ProfileInfoFragment)
     }
 }
