@@ -60,7 +60,6 @@ class TvPadPairingTest {
     @After
     fun disconnect() {
         GamePadManager.INSTANCE.let { PhonePad.disconnect(it::stopListeningNewPadPairedConnections, it.serverPort) { it.gamePadsPaired } }
-        unplugGamepad()
         BackendStandIn.stop()
     }
 
@@ -115,5 +114,6 @@ class TvPadPairingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(ping, PairingClientTask.INSTANCE.lastPingTime)
         assertEquals(1, GamePadManager.INSTANCE.gamePadsPaired.size)
+        unplugGamepad()
     }
 }
