@@ -19,6 +19,7 @@ import com.mitalin.android.testing.waitFor
 import com.mitalin.android.mobile.ui.MainActivity
 import com.mitalin.mobile.ludium.PlayActivityMobile
 import com.mitalin.tv.ludium.PlayActivityTV
+import com.zenlaro.mitalin.Widget
 import com.zenlaro.mitalin.sdk.feedback.AppServiceState
 import com.zenlaro.mitalin.sdk.service.AppServiceProvider
 import java.io.File
@@ -96,14 +97,7 @@ class PlayGameTest {
         val activity = play.get() as PlayActivityMobile
         val view = activity.playView.view
         activity.windowManagerHandler.onSurfaceChanged(null, view.width, view.height)
-        val pad = activity.windowManagerHandler.currentWindow.currentWidgetList.single { it.widget.name == "Arrows" }.widget
-        // Right of the pad's centre, within its circle (its size is a radius in GL units, twice the screen's).
-        val x = (pad.position.x + pad.size.x / 4) * view.width
-        val y = pad.position.y * view.height
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        waitFor { inputs().isNotEmpty() }
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, x, y, 0))
-        assertEquals(listOf("widget 4 (Arrows) right press", "widget 4 (Arrows) right release"), inputs())
+        holdRightOfTheArrowPad(view, activity.windowManagerHandler.currentWindow.currentWidgetList.map { it.widget })
 
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -142,16 +136,22 @@ class PlayGameTest {
         val activity = play.get() as PlayActivityTV
         val view = activity.playView.view
         activity.windowManagerHandler.onSurfaceChanged(null, view.width, view.height)
-        val pad = activity.windowManagerHandler.current_win.currentWidgetList.single { it.widget.name == "Arrows" }.widget
+        holdRightOfTheArrowPad(view, activity.windowManagerHandler.current_win.currentWidgetList.map { it.widget })
+
+        backOnTheRemote(activity)
+        quitFromThePauseMenu(play)
+    }
+
+    /** A finger held right of the "Arrows" pad's centre, then lifted, presses and releases its right arrow. */
+    private fun holdRightOfTheArrowPad(view: View, widgets: List<Widget>) {
+        val pad = widgets.single { it.name == "Arrows" }
+        // Right of the pad's centre, within its circle (its size is a radius in GL units, twice the screen's).
         val x = (pad.position.x + pad.size.x / 4) * view.width
         val y = pad.position.y * view.height
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         waitFor { inputs().isNotEmpty() }
         view.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, x, y, 0))
         assertEquals(listOf("widget 4 (Arrows) right press", "widget 4 (Arrows) right release"), inputs())
-
-        backOnTheRemote(activity)
-        quitFromThePauseMenu(play)
     }
 
     /** Back on the remote (a d-pad and keyboard source) opens the TV's pause menu. */
