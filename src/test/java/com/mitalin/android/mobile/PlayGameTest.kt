@@ -84,7 +84,7 @@ class PlayGameTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, a.x * view.width, a.y * view.height, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, a.x * view.width, a.y * view.height, 0))
         activity.dispatchGenericMotionEvent(stickPushedRight())
-        assertEquals(listOf("widget 5 (A) press", "widget 5 (A) null action", "widget 5 (A) release", "widget 5 (A) null action", STICK), inputs())
+        assertEquals(listOf("widget 5 (A) press", "widget 5 (A) null action", "widget 5 (A) release", "widget 5 (A) null action", STICK), console.inputs())
 
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -114,7 +114,7 @@ class PlayGameTest {
         assertEquals(6, activity.windowManagerHandler.current_win.currentWidgetList.size)
 
         activity.dispatchGenericMotionEvent(stickPushedRight())
-        assertEquals(listOf(STICK), inputs())
+        assertEquals(listOf(STICK), console.inputs())
 
         backOnTheRemote(activity)
         quitFromThePauseMenu(play)
@@ -149,18 +149,15 @@ class PlayGameTest {
         val x = (pad.position.x + pad.size.x / 4) * view.width
         val y = pad.position.y * view.height
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        waitFor { inputs().isNotEmpty() }
+        waitFor { console.inputs().isNotEmpty() }
         view.dispatchTouchEvent(MotionEvent.obtain(0, 500, MotionEvent.ACTION_UP, x, y, 0))
-        assertEquals(listOf("widget 4 (Arrows) right press", "widget 4 (Arrows) right release"), inputs())
+        assertEquals(listOf("widget 4 (Arrows) right press", "widget 4 (Arrows) right release"), console.inputs())
     }
 
     /** Back on the remote (a d-pad and keyboard source) opens the TV's pause menu. */
     private fun backOnTheRemote(activity: android.app.Activity) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach {
         activity.dispatchKeyEvent(KeyEvent(0, 0, it, KeyEvent.KEYCODE_BACK, 0, 0, 7, 0, 0, InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD))
     }
-
-    /** The inputs that reached the stand-in's widgets, as it printed them. */
-    private fun inputs() = console.text().lines().filter { it.startsWith("ssclient: window 1 widget") }.map { it.substringAfter("window 1 ") }
 
     private fun stickPushedRight(): MotionEvent {
         val pointer = MotionEvent.PointerProperties().apply { toolType = MotionEvent.TOOL_TYPE_UNKNOWN }

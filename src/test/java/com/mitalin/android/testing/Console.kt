@@ -23,4 +23,7 @@ class Console : ExternalResource() {
 
     /** The number the backend stand-in printed first after label, e.g. the e-mail code after "code for ana@example.org". */
     fun code(label: String): String = Regex("$label: (\\d+)").find(text())!!.groupValues[1]
+
+    /** The inputs that reached the game's widgets, as the native client stand-in printed them. */
+    fun inputs() = text().lines().filter { it.startsWith("ssclient: window 1 widget") }.map { it.substringAfter("window 1 ") }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -12,12 +13,14 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.mitalin.R
+import com.mitalin.mobile.ludium.sorapad.PairedActivity
 import com.mitalin.mobile.ludium.sorapad.PairingActivityMobile
 import com.mitalin.mobile.ludium.sorapad.PairingClientTask
 import com.mitalin.mobile.ludium.sorapad.PairingLayout
 import java.net.Socket
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * A second phone on this machine that takes the gamepad role and scans the QR a screen shows (the camera is at the
@@ -67,6 +70,25 @@ object PhonePad {
             runCatching { it.getInputStream().read() }
         }
         idleUntil { paired().isEmpty() }
+    }
+
+    /** The pad's play screen, once pad has started it for a game that its screen starts. */
+    fun playScreen(pad: PairingActivityMobile): ActivityController<PairedActivity> {
+        idleUntil { shadowOf(pad).peekNextStartedActivityForResult() != null }
+        return Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup()
+    }
+
+    /** A finger on the paired phone's screen: down at the view's centre, moved by each offset given, then up. */
+    fun touch(activity: Activity, id: Int, vararg offset: Float) {
+        val view = activity.findViewById<View>(id)
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val moves = offset.toList().chunked(2).map { (dx, dy) -> MotionEvent.ACTION_MOVE to (x + dx to y + dy) }
+        val up = MotionEvent.ACTION_UP to (moves.lastOrNull()?.second ?: (x to y))
+        (listOf(MotionEvent.ACTION_DOWN to (x to y)) + moves + up).forEach { (action, point) ->
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, point.first, point.second, 0))
+        }
     }
 
     fun idleUntil(done: () -> Boolean) {

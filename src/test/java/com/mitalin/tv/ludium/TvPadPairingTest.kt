@@ -16,7 +16,10 @@ import com.zenlaro.mitalin.sdk.feedback.AppServiceState
 import com.zenlaro.mitalin.sdk.service.AppServiceProvider
 import android.os.Looper
 import com.mitalin.android.testing.Console
+import com.mitalin.android.testing.play
 import com.mitalin.android.testing.startGame
+import com.mitalin.android.mobile.ui.MainActivity
+import com.mitalin.mobile.ludium.sorapad.PairingActivityMobile
 import com.mitalin.android.testing.unplugGamepad
 import com.mitalin.mobile.ludium.sorapad.PairedActivity
 import org.junit.After
@@ -91,19 +94,9 @@ class TvPadPairingTest {
 
     @Test
     fun thePadsPauseAsItLeavesAfterTheTvsGameEndedLeavesTheTvRunning() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        PairingServiceImpl(app).initiatePairing()
-        val tv = Robolectric.buildActivity(PairingActivityTV::class.java, started()).setup().get()
-        val pad = PhonePad.pair(tv.findViewById(R.id.qrimage))
-        tv.findViewById<View>(R.id.activity_pairing_back_btn).performClick()
-        shadowOf(app).clearNextStartedActivities()
+        val pad = padOfTheTv()
         lateinit var paired: ActivityController<PairedActivity>
-        val play = startGame(console, tv = true) {
-            PhonePad.idleUntil { shadowOf(pad).peekNextStartedActivityForResult() != null }
-            paired = Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup()
-        }
+        val play = startGame(console, tv = true) { paired = PhonePad.playScreen(pad) }
         PhonePad.idleUntil { paired.get().findViewById<View>(R.id.widget_btn_a)?.isShown == true }
         play.pause().stop().destroy()
         PhonePad.idleUntil { paired.get().isFinishing }
@@ -115,5 +108,38 @@ class TvPadPairingTest {
         assertNotEquals(ping, PairingClientTask.INSTANCE.lastPingTime)
         assertEquals(1, GamePadManager.INSTANCE.gamePadsPaired.size)
         unplugGamepad()
+    }
+
+    @Test
+    fun aPadsPressAfterTheTvsGameEndedLeavesTheTvRunningAndAPressAtTheNextGamesStartReachesIt() {
+        val pad = padOfTheTv()
+        lateinit var main: MainActivity
+        lateinit var paired: ActivityController<PairedActivity>
+        val game = startGame(console, tv = true, loggedIn = { main = it }) { paired = PhonePad.playScreen(pad) }
+        PhonePad.idleUntil { paired.get().findViewById<View>(R.id.widget_btn_a)?.isShown == true }
+        game.pause().stop().destroy()
+        PhonePad.touch(paired.get(), R.id.widget_btn_a)
+        PhonePad.idleUntil { paired.get().isFinishing }
+        val nextPlay = play(main, tv = true) { paired = PhonePad.playScreen(pad) }
+        PhonePad.idleUntil { paired.get().findViewById<View>(R.id.widget_btn_a)?.isShown == true }
+        PhonePad.touch(paired.get(), R.id.widget_btn_a)
+        PhonePad.idleUntil { console.inputs().size == 2 }
+        assertEquals(listOf("widget 2 (Gamepad) xinput id 1 buttons 0x1000 triggers 0 0 left 0 0 right 0 0",
+            "widget 2 (Gamepad) xinput id 2 buttons 0x0000 triggers 0 0 left 0 0 right 0 0"), console.inputs())
+        nextPlay.pause().stop().destroy()
+        unplugGamepad()
+    }
+
+    /** A phone paired as gamepad to this TV through its pairing screen, which is then closed. */
+    private fun padOfTheTv(): PairingActivityMobile {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        PairingServiceImpl(app).initiatePairing()
+        val tv = Robolectric.buildActivity(PairingActivityTV::class.java, started()).setup().get()
+        val pad = PhonePad.pair(tv.findViewById(R.id.qrimage))
+        tv.findViewById<View>(R.id.activity_pairing_back_btn).performClick()
+        shadowOf(app).clearNextStartedActivities()
+        return pad
     }
 }

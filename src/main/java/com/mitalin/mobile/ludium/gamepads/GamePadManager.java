@@ -22,12 +22,16 @@ public enum GamePadManager {
         private ServerSocket serverSocket;
         private int serverPort;
         private QRLayout qrLayout;
-        private PlayActivityMobile playActivityMobile;
+        private volatile PlayActivityMobile playActivityMobile;
         private AcceptClientWork clientWork;
 
 
         public void setPlayActivityMobile(PlayActivityMobile playActivityMobile){
             this.playActivityMobile = playActivityMobile;
+        }
+
+        public PlayActivityMobile getPlayActivityMobile(){
+            return this.playActivityMobile;
         }
 
         public void subscribeQRLayout(QRLayout qrLayout){
@@ -282,7 +286,7 @@ public enum GamePadManager {
                                 } else {
                                     boolean connected = true;
                                     while (connected) {
-                                        if (!newPad.doConnectionWork(playActivityMobile)) {
+                                        if (!newPad.doConnectionWork()) {
                                             newPad.closeConnection();
                                             connected = false;
                                         }

@@ -282,7 +282,7 @@ public class GamePadPaired extends GamePad {
             actionDetails[1] = inputStream.readFloat();
         } catch (Exception e) {return false;}
 
-        WindowManagerHandler wmh = playActivityMobile.getWindowManagerHandler();
+        WindowManagerHandler wmh = null == playActivityMobile ? null : playActivityMobile.getWindowManagerHandler();
         if(null == wmh){
             return true;
         }
@@ -305,7 +305,7 @@ public class GamePadPaired extends GamePad {
         return true;
     }
 
-    public boolean doConnectionWork(PlayActivityMobile playActivityMobile){
+    public boolean doConnectionWork(){
         int op;
         try {
             op = inputStream.readInt();
@@ -313,16 +313,18 @@ public class GamePadPaired extends GamePad {
             e.printStackTrace();
             return false;
         }
+        // The play screen when the message arrives; null between games.
+        PlayActivityMobile playActivityMobile = GamePadManager.INSTANCE.getPlayActivityMobile();
         switch (op){
             case GamePadPairedValues.PT_MSGOP_DISCONNECT:
                 return false;
             case GamePadPairedValues.PT_MSGOP_WIDGETACTION:
                 return doWidgetAction(playActivityMobile);
             case GamePadPairedValues.PT_MSGOP_NEXTSCHEMA:
-                playActivityMobile.getWindowManagerHandler().getCurrentWindow().setSchemaNext();
+                if (playActivityMobile != null) playActivityMobile.getWindowManagerHandler().getCurrentWindow().setSchemaNext();
                 break;
             case GamePadPairedValues.PT_MSGOP_PREVSCHEMA:
-                playActivityMobile.getWindowManagerHandler().getCurrentWindow().setSchemaPrevious();
+                if (playActivityMobile != null) playActivityMobile.getWindowManagerHandler().getCurrentWindow().setSchemaPrevious();
                 break;
             case GamePadPairedValues.PT_MSGOP_PAUSE:
                 GamePadManager.INSTANCE.sendMsgPause();
@@ -337,6 +339,7 @@ public class GamePadPaired extends GamePad {
                 }
                 break;
             case GamePadPairedValues.PT_MSGOP_EXIT:
+                if (playActivityMobile == null) break;
                 GamePadManager.INSTANCE.sendMsgExit();
                 playActivityMobile.closeMyself();
                 break;

@@ -22,7 +22,7 @@ public enum GamePadManager {
 
     private ArrayList<GamePad> gamePadsList;
     private ArrayList<GamePadPaired> gamePadsPairedList;
-    private PlayActivityTV playActivityTV;
+    private volatile PlayActivityTV playActivityTV;
     private PairingActivityTV pairingActivityTV;
     private ServerSocket serverSocket;
     private int serverPort;
@@ -41,6 +41,8 @@ public enum GamePadManager {
     public void setPlayActivityTV(PlayActivityTV playActivityTV){
         this.playActivityTV = playActivityTV;
     }
+
+    public PlayActivityTV getPlayActivityTV(){return playActivityTV;}
 
     public void subscribePairingActivity(PairingActivityTV pairingActivityTV){this.pairingActivityTV = pairingActivityTV;}
 
@@ -368,7 +370,7 @@ public enum GamePadManager {
                             // read timeout ends the loop if the client goes silent.
                             boolean exit = false;
                             while (!exit){
-                                if(!newGamePad.doConnectionWork(playActivityTV)){
+                                if(!newGamePad.doConnectionWork()){
                                     exit = true;
                                     newGamePad.closeConnection();
                                 }

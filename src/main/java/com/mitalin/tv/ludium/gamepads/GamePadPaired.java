@@ -346,7 +346,7 @@ public class GamePadPaired extends GamePad  {
             return false;
         }
 
-        WindowManagerHandler windowManagerHandler = playActivityTV.getWindowManagerHandler();
+        WindowManagerHandler windowManagerHandler = playActivityTV == null ? null : playActivityTV.getWindowManagerHandler();
         if(windowManagerHandler == null) {
             return true;
         }
@@ -370,7 +370,7 @@ public class GamePadPaired extends GamePad  {
      * Returns false to end the connection on a read failure, a client disconnect, an unknown
      * opcode, a failed widget read or a failed pong.
      */
-    public boolean doConnectionWork(PlayActivityTV playActivityTV){
+    public boolean doConnectionWork(){
         int inputOpCode;
         try {
             inputOpCode = inputStream.readInt();
@@ -378,6 +378,8 @@ public class GamePadPaired extends GamePad  {
             e.printStackTrace();
             return false;
         }
+        // The play screen when the message arrives; null between games.
+        PlayActivityTV playActivityTV = GamePadManager.INSTANCE.getPlayActivityTV();
 
         switch(inputOpCode){
             case GamePadPairedValues.PT_MSGOP_DISCONNECT:
@@ -399,14 +401,15 @@ public class GamePadPaired extends GamePad  {
                 }
                 break;
             case GamePadPairedValues.PT_MSGOP_NEXTSCHEMA:
-                // Schema and exit cases need playActivityTV set and, for schemas, a current window
+                // Schema and exit cases hold when no play screen is set; schemas need a current window
                 // present.
-                playActivityTV.getWindowManagerHandler().getCurrentWindow().setSchemaNext();
+                if(playActivityTV != null) playActivityTV.getWindowManagerHandler().getCurrentWindow().setSchemaNext();
                 break;
             case GamePadPairedValues.PT_MSGOP_PREVSCHEMA:
-                playActivityTV.getWindowManagerHandler().getCurrentWindow().setSchemaPrevious();
+                if(playActivityTV != null) playActivityTV.getWindowManagerHandler().getCurrentWindow().setSchemaPrevious();
                 break;
             case GamePadPairedValues.PT_MSGOP_EXIT:
+                if(playActivityTV == null) break;
                 GamePadManager.INSTANCE.sendMsgExit();
                 playActivityTV.closeMyself();
                 break;

@@ -1,9 +1,7 @@
 package com.mitalin.mobile.ludium.sorapad
 
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mitalin.R
@@ -12,6 +10,7 @@ import com.mitalin.android.testing.Console
 import com.mitalin.android.testing.DeviceKeyStore
 import com.mitalin.android.testing.PhonePad
 import com.mitalin.android.testing.settle
+import com.mitalin.android.testing.play
 import com.mitalin.android.testing.startGame
 import com.mitalin.android.testing.started
 import com.mitalin.android.testing.unplugGamepad
@@ -70,20 +69,16 @@ class PairedActivityTest {
     fun aPressAndAStickMoveOnThePairedPadReachTheScreensGame() {
         val (play, pad) = padInAGame()
         val paired = pad.get()
-        // The screen's connection takes the game from its next message on: a ping.
-        val ping = PairingClientTask.INSTANCE.lastPingTime
-        PhonePad.idleUntil { PairingClientTask.INSTANCE.lastPingTime != ping }
-
-        touch(paired, R.id.widget_btn_a)
-        touch(paired, R.id.widget_joystick_b, 30f, 30f)
-        touch(paired, R.id.widget_joystick_a, 30f, 30f)
-        PhonePad.idleUntil { inputs().size == 5 }
+        PhonePad.touch(paired, R.id.widget_btn_a)
+        PhonePad.touch(paired, R.id.widget_joystick_b, 30f, 30f)
+        PhonePad.touch(paired, R.id.widget_joystick_a, 30f, 30f)
+        PhonePad.idleUntil { console.inputs().size == 5 }
         // A is XInput's 0x1000 on the game's gamepad; the right stick drives the game's mouse pane, the left one
         // (through the game's arrow pad 19) the gamepad's left stick, up positive, back to the centre on release
         assertEquals(listOf("widget 2 (Gamepad) xinput id 1 buttons 0x1000 triggers 0 0 left 0 0 right 0 0",
             "widget 2 (Gamepad) xinput id 2 buttons 0x0000 triggers 0 0 left 0 0 right 0 0", "widget 1 (Mouse) move 0.003 0.003",
             "widget 2 (Gamepad) xinput id 3 buttons 0x0000 triggers 0 0 left 30719 -30719 right 0 0",
-            "widget 2 (Gamepad) xinput id 4 buttons 0x0000 triggers 0 0 left 0 0 right 0 0"), inputs())
+            "widget 2 (Gamepad) xinput id 4 buttons 0x0000 triggers 0 0 left 0 0 right 0 0"), console.inputs())
         play.pause().stop().destroy()
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
     }
@@ -94,7 +89,7 @@ class PairedActivityTest {
         val paired = pad.get()
         fun click(vararg ids: Int) = ids.forEach { paired.findViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
         click(R.id.gamepad_switch_btn_layout, R.id.gamepad_switch_touch_btn, R.id.touch_switch_btn_layout, R.id.touch_switch_edit_btn)
-        touch(paired, R.id.touch_widget_camera_edit, -200f, -100f)
+        PhonePad.touch(paired, R.id.touch_widget_camera_edit, -200f, -100f)
         val camera = paired.findViewById<View>(R.id.touch_widget_camera_layout)
         // Confirm, then the gamepad and the touch pad again from the menu
         click(R.id.touch_switch_btn_layout, R.id.touch_switch_btn_layout, R.id.touch_switch_gamepad_btn,
@@ -155,37 +150,39 @@ class PairedActivityTest {
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
     }
 
+    @Test
+    fun aPadsPressAfterTheScreensGameEndedLeavesTheScreenRunningAndAPressAtTheNextGamesStartReachesIt() {
+        lateinit var main: MainActivity
+        val (game, pad) = padInAGame { main = it }
+        game.pause().stop().destroy()
+        PhonePad.touch(pad.get(), R.id.widget_btn_a)
+        PhonePad.idleUntil { pad.get().isFinishing }
+        lateinit var next: ActivityController<PairedActivity>
+        val nextPlay = play(main, tv = false) { next = PhonePad.playScreen(padPhone) }
+        PhonePad.idleUntil { next.get().findViewById<View>(R.id.widget_btn_a)?.isShown == true }
+        PhonePad.touch(next.get(), R.id.widget_btn_a)
+        PhonePad.idleUntil { console.inputs().size == 2 }
+        assertEquals(listOf("widget 2 (Gamepad) xinput id 1 buttons 0x1000 triggers 0 0 left 0 0 right 0 0",
+            "widget 2 (Gamepad) xinput id 2 buttons 0x0000 triggers 0 0 left 0 0 right 0 0"), console.inputs())
+        nextPlay.pause().stop().destroy()
+        waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
+    }
+
+    /** The pad phone of padInAGame. */
+    private lateinit var padPhone: PairingActivityMobile
+
     /** A phone paired as gamepad to this screen phone, on its pad in a game started here. */
-    private fun padInAGame(): Pair<ActivityController<*>, ActivityController<PairedActivity>> {
+    private fun padInAGame(loggedIn: (MainActivity) -> Unit = {}): Pair<ActivityController<*>, ActivityController<PairedActivity>> {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         val screen = Robolectric.buildActivity(PairingActivityMobile::class.java).setup().get()
         screen.findViewById<View>(R.id.pairing_menu_btn_screen).performClick()
-        val pad = PhonePad.pair(screen.findViewById(R.id.qrimage))
+        padPhone = PhonePad.pair(screen.findViewById(R.id.qrimage))
 
         shadowOf(app).clearNextStartedActivities() // the pairing's scan, so that the app's next start is the game
         lateinit var paired: ActivityController<PairedActivity>
-        val play = startGame(console, tv = false) {
-            PhonePad.idleUntil { shadowOf(pad).peekNextStartedActivityForResult() != null }
-            paired = Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup()
-        }
+        val play = startGame(console, tv = false, loggedIn) { paired = PhonePad.playScreen(padPhone) }
         PhonePad.idleUntil { paired.get().findViewById<View>(R.id.widget_btn_a)?.isShown == true }
         return play to paired
-    }
-
-    /** The inputs that reached the game's widgets, as the native client stand-in printed them. */
-    private fun inputs() = console.text().lines().filter { it.startsWith("ssclient: window 1 widget") }.map { it.substringAfter("window 1 ") }
-
-    /** A finger on the paired phone's screen: down at the view's centre, moved by each offset given, then up. */
-    private fun touch(activity: Activity, id: Int, vararg offset: Float) {
-        val view = activity.findViewById<View>(id)
-        val at = IntArray(2).also(view::getLocationOnScreen)
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val moves = offset.toList().chunked(2).map { (dx, dy) -> MotionEvent.ACTION_MOVE to (x + dx to y + dy) }
-        val up = MotionEvent.ACTION_UP to (moves.lastOrNull()?.second ?: (x to y))
-        (listOf(MotionEvent.ACTION_DOWN to (x to y)) + moves + up).forEach { (action, point) ->
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, point.first, point.second, 0))
-        }
     }
 }
