@@ -134,10 +134,7 @@ class PairedActivityTest {
             pad = PhonePad.pair(screen.findViewById(R.id.qrimage))
             screen.findViewById<View>(R.id.layout_gamepad_role_selected_ok_btn).performClick()
             shadowOf(app).clearNextStartedActivities()
-        }) {
-            PhonePad.idleUntil { shadowOf(pad).peekNextStartedActivityForResult() != null }
-            paired = Robolectric.buildActivity(PairedActivity::class.java, shadowOf(pad).nextStartedActivityForResult.intent).setup().get()
-        }
+        }) { paired = PhonePad.playScreen(pad).get() }
         PhonePad.idleUntil { paired.findViewById<View>(R.id.widget_btn_a)?.isShown == true }
         play.pause().stop().destroy()
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
