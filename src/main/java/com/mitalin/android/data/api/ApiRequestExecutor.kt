@@ -4,6 +4,7 @@ import com.mitalin.android.data.api.model.response.ApiResponse
 import com.mitalin.android.domain.api.ApiErrorMapper
 import com.mitalin.android.domain.api.ApiException
 import java.io.IOException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import retrofit2.HttpException
@@ -72,7 +73,11 @@ class ApiRequestExecutor(
         // blank body yields null.
         val raw = response.errorBody()?.string()
         if (raw.isNullOrBlank()) return null
-        return json.decodeFromString<ApiResponse.Error>(raw).error
+        return try {
+            json.decodeFromString<ApiResponse.Error>(raw).error
+        } catch (e: SerializationException) {
+            null
+        }
     }
 
 }
