@@ -38,7 +38,9 @@ object ApiTime {
     /**
      * Output always has whole seconds in UTC; any fraction is omitted.
      */
-    fun toString(temporal: Temporal): String = formatter.format(temporal)
+    fun toString(temporal: Temporal): String = formatter.format(
+        if (temporal is LocalDateTime) temporal.atZone(ZoneId.systemDefault()) else temporal
+    )
 
     fun Temporal.toApiString(): String = toString(this)
 
