@@ -17,7 +17,7 @@ interface HistoryListDao {
      * newest first.
      */
     @Query("""
-        select g.*, p.id as profileId
+        select g.*, p.id as profileId, g.thumbnailshoriz as thumbnail, h.started as startTime, h.endTime
         from profiles p
             inner join history h on p.id = h.profileId
             inner join games g on h.gameId = g.id
@@ -32,7 +32,7 @@ interface HistoryListDao {
      */
     @Query("""
         select * from (
-            select g.*, p.id as profileId, rank() over (partition by g.id order by h.started desc) as r
+            select g.*, p.id as profileId, h.started, rank() over (partition by g.id order by h.started desc) as r
             from profiles p
                 inner join history h on p.id = h.profileId
                 inner join games g on h.gameId = g.id
@@ -44,7 +44,7 @@ interface HistoryListDao {
     fun getRecentGames(profileId: String): Flow<List<Game>>
 
     @Query("""
-        select g.*, p.id as profileId
+        select g.*, p.id as profileId, g.thumbnailshoriz as thumbnail, h.started as startTime, h.endTime
         from profiles p
             inner join history h on p.id = h.profileId
             inner join games g on h.gameId = g.id
