@@ -44,6 +44,9 @@ class ProfileRepositoryImpl(
 
     override suspend fun remove(profileId: String) {
         dao.delete(profileId)
+        if (store.getString(Config.KEY_PROFILE_ID, null) == profileId) {
+            activeProfileChannel.send(Optional.empty())
+        }
     }
 
     override suspend fun list(): List<Profile> {
