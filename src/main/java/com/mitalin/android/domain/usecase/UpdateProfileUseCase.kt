@@ -13,14 +13,14 @@ class UpdateProfileUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
 ): UseCase<Profile>(dispatcher) {
 
-    // The stored profile is the one returned by the API; the caller gets back the profile it passed in.
+    // The stored profile is the one returned by the API; the caller gets back that same profile.
     suspend operator fun invoke(profile: Profile) = forResult {
         profile
-            .also {
+            .let {
                 // If updateProfile throws, neither repository call runs and the local profile
                 // stays unchanged; otherwise the updated profile is put before it is made active.
                 apiService.updateProfile(it)
-                    .let { updated -> profileRepository.put(updated); profileRepository.setActiveProfile(updated) }
+                    .also { updated -> profileRepository.put(updated); profileRepository.setActiveProfile(updated) }
             }
     }
 }
