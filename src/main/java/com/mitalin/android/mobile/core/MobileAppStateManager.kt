@@ -33,11 +33,6 @@ class MobileAppStateManager
     ) : AppStateManager {
         init {
             authCleared()
-                .filter {
-                    // Only react while the app is in the foreground.
-                    ProcessLifecycleOwner.get().lifecycle.currentState
-                        .isAtLeast(Lifecycle.State.STARTED)
-                }
                 .onEach {
                     // Go back to the launcher in a fresh task.
                     val intent =
@@ -48,7 +43,12 @@ class MobileAppStateManager
                                     Intent.FLAG_ACTIVITY_SINGLE_TOP or
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK,
                             )
-                    context.startActivity(intent)
+                    // Only navigate while the app is in the foreground.
+                    if (ProcessLifecycleOwner.get().lifecycle.currentState
+                            .isAtLeast(Lifecycle.State.STARTED)
+                    ) {
+                        context.startActivity(intent)
+                    }
                     pushTokenProvider.clearToken()
                     gamesRepository.clearAll()
                     syncDataRepository.clear()
