@@ -90,6 +90,8 @@ class GameDetailsFragment :
 
     private val parentalGuidanceTooltip: Balloon? by balloon(ParentalGuidanceTooltip::class)
 
+    private var playerListener: Player.EventListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -114,7 +116,7 @@ class GameDetailsFragment :
         super.onBindingCreated(binding, savedInstanceState)
 
         binding.viewModel = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.navigationListener = this
 
@@ -156,7 +158,7 @@ class GameDetailsFragment :
             setShowBuffering(PlayerView.SHOW_BUFFERING_WHEN_PLAYING)
         }
 
-        player.addListener(object : Player.EventListener {
+        val listener = object : Player.EventListener {
             override fun onPlaybackStateChanged(state: Int) {
                 super.onPlaybackStateChanged(state)
                 if (state == Player.STATE_ENDED) {
@@ -171,7 +173,9 @@ class GameDetailsFragment :
                 hideTrailer()
                 vm.onPlayerError()
             }
-        })
+        }
+        playerListener = listener
+        player.addListener(listener)
 
         binding.trailerPlay.setOnClickListener {
             // The play button always restarts the trailer from position 0, playing.
@@ -322,6 +326,9 @@ class GameDetailsFragment :
      */
     override fun unbind(binding: FragmentGameDetailsBinding) {
         binding.similarGames.options.adapter = null
+        playerListener?.let { player.removeListener(it) }
+        playerListener = null
+        binding.trailerVideo.player = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
