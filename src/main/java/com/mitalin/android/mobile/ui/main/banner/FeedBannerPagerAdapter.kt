@@ -10,14 +10,21 @@ class FeedBannerPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fm, lifecycle) {
 
     private var items: List<Game> = emptyList()
+    private var generation = 0L
 
     fun setItems(items: List<Game>) {
         this.items = items
+        generation++
         // Every page is rebound. An empty list shows no pages.
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = items.size
+
+    override fun getItemId(position: Int): Long = (generation shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        itemId ushr 32 == generation && (itemId and 0xFFFFFFFFL) < items.size
 
     /**
      * Positions are only requested below getItemCount, so indexing stays in range.
