@@ -31,7 +31,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<FragmentNotificationsBi
 
         binding.viewModel = vm
         // Data binding needs a lifecycle owner so LiveData used in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.toolbar.setNavigationOnClickListener { navController().navigateUp() }
         // A TextView only runs a marquee while selected, so this lets long toolbar text scroll.
