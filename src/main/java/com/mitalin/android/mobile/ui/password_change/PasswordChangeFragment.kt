@@ -30,7 +30,7 @@ class PasswordChangeFragment : Hilt_PasswordChangeFragment<FragmentPasswordChang
 
         binding.vm = vm
         // Without a lifecycle owner, LiveData expressions in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Tapping outside the inputs dismisses the keyboard.
         binding.root.setOnClickListener {
