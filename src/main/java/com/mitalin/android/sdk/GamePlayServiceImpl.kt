@@ -37,8 +37,9 @@ class GamePlayServiceImpl(private val context: Context) : GamePlayService {
                 terminateGame()
                 prepareGame(params)
             } catch (e: Exception) {
-                // Errors are only logged and the state is left as it was, not moved to Error.
+                // Errors are logged and the state is moved to Error.
                 Timber.e(e, "Failed to launch a game")
+                state.offer(GamePlayState.Error(GameLaunchException.General))
             }
         }
     }
@@ -115,6 +116,7 @@ class GamePlayServiceImpl(private val context: Context) : GamePlayService {
                 launchGame()
             } catch (e: Exception) {
                 Timber.e(e, "Failed to launch a game")
+                state.offer(GamePlayState.Error(GameLaunchException.General))
             }
         }
     }
