@@ -38,7 +38,7 @@ class MaterialExpandableTextView : MaterialTextView {
         // With zero max lines the collapsed view takes no height at all.
         val heightSpec = when {
             // While animating, the given spec is kept so the height can grow from zero.
-            cachedMaxLines == 0 && !isExpanded && !animating ->
+            maxLines == 0 && !isExpanded && !animating ->
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY)
             else -> heightMeasureSpec
         }
@@ -137,8 +137,10 @@ class MaterialExpandableTextView : MaterialTextView {
             }
 
             override fun onAnimationEnd(animator: Animator) {
-                // Restores the line limit in place of the pixel maximum left by setHeight.
+                // Restores the line limit in place of the pixel maximum left by setHeight, and lifts
+                // the pixel minimum.
                 maxLines = cachedMaxLines
+                minHeight = 0
                 resetLayoutParams()
                 isExpanded = false
                 animating = false
@@ -192,6 +194,6 @@ class MaterialExpandableTextView : MaterialTextView {
     private fun resetLayoutParams() {
         // Drop any fixed height so the parent wraps the text; nothing happens while no layout
         // params are set.
-        layoutParams = layoutParams?.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+        layoutParams?.let { layoutParams = it.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT } }
     }
 }
