@@ -75,7 +75,7 @@ class RangeSelectorView @JvmOverloads constructor(
 
     /**
      * With overflow, the second column collapses before it is scrolled, so positions.second is
-     * applied to the one-entry list.
+     * ignored and the one-entry list selects its placeholder.
      */
     fun setInitialPositions(positions: Pair<Int, Int>, overflow: Boolean = false) {
         if (overflow) {
@@ -83,7 +83,7 @@ class RangeSelectorView @JvmOverloads constructor(
         }
         // Selections set here do not call notifyListener; only snaps do.
         binding.first.scrollAndSetSelection(firstAdapter, positions.first)
-        binding.second.scrollAndSetSelection(secondAdapter, positions.second)
+        binding.second.scrollAndSetSelection(secondAdapter, if (overflow) 0 else positions.second)
     }
 
     val positions: Pair<Int, Int> get() = firstAdapter.selectedPosition to secondAdapter.selectedPosition
