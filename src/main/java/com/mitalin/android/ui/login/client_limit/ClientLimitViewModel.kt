@@ -114,6 +114,8 @@ class ClientLimitViewModel(
 
     private val deleteClient = MutableLiveData<Unit>()
 
+    private var lastDeleteClientId = ""
+
     /**
      * Each delete trigger resubscribes to user, whose LiveData replays its latest value. One
      * DeleteInfo is then built from the current credentials and selection, and flatMapLatest drops
@@ -132,6 +134,7 @@ class ClientLimitViewModel(
             val result = deleteClientsUseCase(info.userId, info.email, info.pass, info.clientId)
             // On success the result carries the deleted client's id rather than the use case's own
             // value.
+            lastDeleteClientId = info.clientId
             emit(result.toDelayed().map { info.clientId })
         }.asLiveData()
 
@@ -143,7 +146,7 @@ class ClientLimitViewModel(
      */
     private val deleteClientError = deleteClientResponse.asFlow().transformLatest {
         if (it is DelayedResult.Error) {
-            val currentClientId = selectedClient.asFlow().first().get().id
+            val currentClientId = lastDeleteClientId
             emit(currentClientId)
             delay(errorDelay)
             emit("")
