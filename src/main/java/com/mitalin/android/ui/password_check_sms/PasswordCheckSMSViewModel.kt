@@ -130,6 +130,11 @@ class PasswordCheckSMSViewModel(
                 submitedCodeResult.value = Event(it)
             }
         }
+        viewModelScope.launch {
+            resendCodeResponse.asFlow().collect {
+                resendCodeResult.value = Event(it)
+            }
+        }
     }
 
     fun setPhoneNumber(phoneNumber: String) {
