@@ -58,8 +58,8 @@ class PinView @JvmOverloads constructor(
     private val errorBorderPaint = Paint()
 
     init {
-        // The length filter takes symbolCount as it is here (5). setSymbolCount later changes only
-        // measuring, drawing and the completion check.
+        // The length filter takes symbolCount as it is here (5). setSymbolCount later updates the
+        // filter along with measuring, drawing and the completion check.
         limitSymbolCount()
         maxLines = 1
         // The transparent background hides the stock edit-text background, so only the boxes drawn
@@ -96,6 +96,7 @@ class PinView @JvmOverloads constructor(
 
     fun setSymbolCount(count: Int) {
         symbolCount = count
+        limitSymbolCount()
     }
 
     fun setIsError(isError: Boolean) {
