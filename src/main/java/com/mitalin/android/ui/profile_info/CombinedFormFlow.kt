@@ -23,8 +23,8 @@ class CombinedFormFlow(private val flows: Array<Flow<Any?>>) : Flow<Boolean> {
             val timeLimitChanged = it[4] as Boolean
             val timeChanged = it[5] as Boolean
 
-            // True only with a profile present, timeLimitChanged set and at least one edit; date
-            // must hold a value here.
+            // True only with a profile present and at least one edit, a time-limit change included;
+            // date must hold a value here.
             val formEdited =
                 // Initial profile should be set
                 initialProfile.isPresent && (
@@ -35,9 +35,9 @@ class CombinedFormFlow(private val flows: Array<Flow<Any?>>) : Flow<Boolean> {
                                 // or avatar should have changed
                                 initialProfile.get().avatarId != avatar.id ||
                                 // or timelimit has to have changed
-                                timeChanged
-                        ) &&
-                        timeLimitChanged
+                                timeChanged ||
+                                timeLimitChanged
+                        )
 
             formEdited
         }.collect(collector)
