@@ -56,9 +56,12 @@ class FilterFragment : Hilt_FilterFragment(), ObservableLiveDataInterface {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The arguments seed the view model on first creation; a recreated fragment seeds it with the
+        // selection saved below, which a retained view model already holds.
+        val source = savedInstanceState?.takeIf { it.containsKey(ARG_TAGS) } ?: requireArguments()
 
         val parentTags =
-            requireArguments().getParcelableArrayList<FilterListItem>(ARG_TAGS)
+            source.getParcelableArrayList<FilterListItem>(ARG_TAGS)
 
         // A missing list leaves the view model's current selection untouched.
         parentTags?.let { tags ->
@@ -66,10 +69,18 @@ class FilterFragment : Hilt_FilterFragment(), ObservableLiveDataInterface {
         }
 
         val parentCategories =
-            requireArguments().getParcelableArrayList<FilterListItem>(ARG_CATEGORIES)
+            source.getParcelableArrayList<FilterListItem>(ARG_CATEGORIES)
         parentCategories?.let { categories ->
             vm.setSelectedCategories(categories)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val tags = vm.state.tags.value ?: return
+        val categories = vm.state.categories.value ?: return
+        outState.putParcelableArrayList(ARG_TAGS, ArrayList(tags.filter { it.selected }))
+        outState.putParcelableArrayList(ARG_CATEGORIES, ArrayList(categories.filter { it.selected }))
     }
 
     override fun onCreateView(
