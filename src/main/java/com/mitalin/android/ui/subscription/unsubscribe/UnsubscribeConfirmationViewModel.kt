@@ -48,7 +48,7 @@ class UnsubscribeConfirmationViewModel(
     private val unsubscribeProgress = unsubscribeResponse.map { it == DelayedResult.Loading }
 
     val state = State(
-        telephoneNumber = NeverNullMutableLiveData(""),
+        telephoneNumber = telephoneNumber,
         unsubscribeResult = unsubscribeResult,
         isLoading = unsubscribeProgress
     )
