@@ -31,9 +31,15 @@ class AvatarPickerBottomSheetFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Seeds the view model with the avatar given to newInstance. This throws if the fragment
-        // has no arguments, and uses 0 if the key is absent.
-        vm.setAvatarId(requireArguments().getInt(AVATAR))
+        // Seeds the view model with the avatar given to newInstance, or on recreation with the one
+        // picked before. This throws if the fragment has no arguments, and uses 0 if the key is absent.
+        val source = savedInstanceState?.takeIf { it.containsKey(AVATAR) } ?: requireArguments()
+        vm.setAvatarId(source.getInt(AVATAR))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        vm.state.pickedAvatarId.value?.let { outState.putInt(AVATAR, it) }
     }
 
     override fun onCreateBinding(container: ViewGroup?): FragmentAvatarPickerBottomSheetBinding {
