@@ -240,9 +240,11 @@ public class AppLaunchHandler {
                 break;
         }
 
-        // Full HD frame size.
-        size.x = 1920;
-        size.y = 1080;
+        // Full HD frame size when no quality case above set a size.
+        if (size.x == 0 && size.y == 0) {
+            size.x = 1920;
+            size.y = 1080;
+        }
 
         // Configure the client session.
         final SSFrameSize streamSize = new SSFrameSize(size.x, size.y);
