@@ -130,6 +130,7 @@ class ConnectionCheckHandler {
             // arrived.
             Process pinger = runtime.exec(new String[]{"/system/bin/ping", "-c", "1", "-w", "1", serverIp});
             int exitValue = pinger.waitFor();
+            pinger.destroy();
 
             //Ping is unsuccessful
             if(exitValue != 0){
@@ -188,6 +189,7 @@ class ConnectionCheckHandler {
             @Override
             public void onResponse(Response response) throws IOException {
                 Log.d("POST", response.toString());
+                response.body().close();
             }
         });
 
