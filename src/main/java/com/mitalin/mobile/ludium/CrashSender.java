@@ -45,19 +45,16 @@ public class CrashSender implements ReportSender {
                 .addHeader("Content-Type", "application/json")
                 .build();
 
-        // The upload is queued asynchronously, so send returns before it finishes. Network
-        // failures are only printed and never reach ACRA.
-        client.newCall(request).enqueue(new Callback() {
-            @Override
-            public void onFailure(Request request, IOException e) {
-                e.printStackTrace();
-            }
-
-            @Override
-            public void onResponse(Response response) throws IOException {
-                Log.d("POST", response.toString());
-            }
-        });
+        // The upload runs synchronously, so send returns only after it finishes. Network
+        // failures are rethrown as ReportSenderException so ACRA keeps the report.
+        try {
+            Response response = client.newCall(request).execute();
+            Log.d("POST", response.toString());
+            response.body().close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            throw new ReportSenderException("could not send the report", e);
+        }
 
     }
 }
