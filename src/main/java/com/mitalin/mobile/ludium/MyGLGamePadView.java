@@ -133,8 +133,8 @@ public class MyGLGamePadView extends GLSurfaceView {
                 windowManagerHandler.setViewMode(VIEW_MODE_CURRENT_WINDOW);
             }
             else {
-                // The highlight goes to currentWindow, and every other window is cleared.
-                WindowHandler selectedWindow = windowManagerHandler.currentWindow;
+                // The highlight goes to the touched cell's window, and every other window is cleared.
+                WindowHandler selectedWindow = windowManagerHandler.windowHandlerArrayList.get(windowIndex);
                 selectedWindow.setIsBeingSelected(true);
 
                 for (WindowHandler wh : windowManagerHandler.windowHandlerArrayList) {
