@@ -104,7 +104,7 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
     ConnectionNotificator connectionNotificator;
     private boolean activityVisible;
     private boolean activityCloseMyselfExecuted;
-    private boolean activityNearlyToDestroy;
+    private volatile boolean activityNearlyToDestroy;
     CountDownTimer countDown;
     private boolean appSessionLimited = false;
     boolean isKeyboardOpened, isPauseMenuOpened;
@@ -112,8 +112,8 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
     private boolean editingButtons;
 
     private Thread threadPoller;
-    private boolean threadPollerDone;
-    private boolean threadPollerContinue;
+    private volatile boolean threadPollerDone;
+    private volatile boolean threadPollerContinue;
 
     private final UtilsKeyboard KBDInstance = UtilsKeyboard.INSTANCE;
 
@@ -717,7 +717,11 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
             }
         }
 
-        // The returned id is kept for unsubscribe in onStop.
+        // A subscription left from a pause without a stop is dropped first. The returned id is
+        // kept for unsubscribe in onStop.
+        if (idDeviceConn != -1) {
+            DeviceConnectionManager.INSTANCE.unsubscribe(idDeviceConn);
+        }
         idDeviceConn = DeviceConnectionManager.INSTANCE.subscribe(this);
 
         ProfileCountdownManager.INSTANCE.resume();
@@ -785,6 +789,7 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
             @Override
             public void onResponse(Response response) throws IOException {
                 Log.d("POST", response.toString());
+                response.body().close();
                 file.delete();
                 // Later lines go to a new log.txt rather than to the deleted one.
                 Appender<ILoggingEvent> appender = ((Logger) LoggerFactory.getLogger(Logger.ROOT_LOGGER_NAME)).getAppender("FILE");
@@ -825,6 +830,7 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
         DeviceConnectionManager deviceConnectionManager = DeviceConnectionManager.INSTANCE;
         if (idDeviceConn != -1) {
             deviceConnectionManager.unsubscribe(idDeviceConn);
+            idDeviceConn = -1;
         }
 
         // 2 * 60 * 1000 = 120000 ms, ticking every 1000 ms. Two minutes after the activity stops,
@@ -872,8 +878,12 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
 
         // Activity finished without closeMyself(), e.g. terminated from the backend
         if (!activityCloseMyselfExecuted) {
-            countDown.cancel();
-            this.appSession.setAppPause(false);
+            if (countDown != null) {
+                countDown.cancel();
+            }
+            if (this.appSession != null) {
+                this.appSession.setAppPause(false);
+            }
             closeMyself();
         }
 
@@ -1168,10 +1178,13 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
         builder.setView(dialogLayout);
         final AlertDialog alertDialog = builder.create();
 
-        (new Handler()).postDelayed(PlayActivityMobile.this::finish, 3000);
+        (new Handler()).postDelayed(() -> {
+            alertDialog.dismiss();
+            PlayActivityMobile.this.finish();
+        }, 3000);
 
-        // The dialog cannot be dismissed; the activity finishes 3000 ms after the delayed call is
-        // posted.
+        // The user cannot dismiss the dialog; it is dismissed and the activity finishes 3000 ms
+        // after the delayed call is posted.
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
         alertDialog.show();
