@@ -176,9 +176,11 @@ public class ProgressLayout extends FrameLayout {
     }
 
     public void handleFinishLaunching() {
-        // Clearing launching turns later timer ticks into no-ops, so the bar stays full.
+        // Cancelling the timer stops further ticks, and clearing launching turns already posted
+        // ones into no-ops, so the bar stays full.
         chosenAppLaunchScreenProvider.updateProgress(1);
         launching = false;
+        if (timer != null) timer.cancel();
     }
 
     public void quitLaunch() {
@@ -259,6 +261,7 @@ public class ProgressLayout extends FrameLayout {
             btnYes.setOnClickListener(v -> {
                 btnYes.setFocusableInTouchMode(false);
                 btnNo.setFocusableInTouchMode(false);
+                dialog.dismiss();
                 quitProgress();
             });
 
