@@ -11,7 +11,7 @@ import com.mitalin.mobile.ludium.sorapad.PairedActivity;
 
 /**
  * Dragging editView moves parentView around the layout, kept inside its bounds. The finish op runs
- * on release.
+ * on release or cancel.
  */
 public class WidgetEditHandler {
 
@@ -51,6 +51,7 @@ public class WidgetEditHandler {
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     handleTouchUp(motionEvent);
                     break;
 
@@ -94,7 +95,7 @@ public class WidgetEditHandler {
     }
 
     private void handleTouchUp(MotionEvent motionEvent) {
-        // This runs on every release, even without movement. A cancelled gesture never reaches it.
+        // This runs on every release or cancelled gesture, even without movement.
         onMoveControlFinishOp.run();
     }
 }
