@@ -319,8 +319,11 @@ public class WindowHandler extends WindowCallback {
     /** Uploads the last frame as Y, U, V (planar) or Y, VU (semi-planar) textures and draws it. */
     private void drawFrame(float[] mvpMatrix) {
         byte[] data;
+        boolean fresh;
         synchronized (this) {
             data = frame;
+            fresh = newFrame;
+            newFrame = false;
         }
         if (data == null)
             return;
@@ -335,8 +338,7 @@ public class WindowHandler extends WindowCallback {
         int height = window.getDecoderSize().height;
         GLES20.glUseProgram(program);
         GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(program, "u_MVPMatrix"), 1, false, mvpMatrix, 0);
-        if (newFrame) {
-            newFrame = false;
+        if (fresh) {
             int ySize = width * height;
             upload(0, textures[0], GLES20.GL_LUMINANCE, width, height, ByteBuffer.wrap(data, 0, ySize));
             if (semiPlanar) {
@@ -396,8 +398,8 @@ public class WindowHandler extends WindowCallback {
     @Override
     public void onNewFrame(ByteBuffer frameBuffer) {
         synchronized (this) {
-            if (frame == null || frame.length != frameBuffer.remaining())
-                frame = new byte[frameBuffer.remaining()];
+            // A fresh array each time, so the one the render thread holds is never overwritten.
+            frame = new byte[frameBuffer.remaining()];
             frameBuffer.get(frame);
             newFrame = true;
         }
