@@ -305,7 +305,9 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
         Matrix.multiplyMM(MVPMatrix, 0, projMatrix, 0, modelVMatrix, 0);
 
         //Warn all windows of the viewport change (!! can be a window quantity and window viewport/mode change !!)
-        propagateSurfaceChanged();
+        synchronized (this) {
+            propagateSurfaceChanged();
+        }
 
         UtilsGL.checkGlError("onSurfaceChanged");
     }
