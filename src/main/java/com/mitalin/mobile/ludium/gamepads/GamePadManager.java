@@ -68,12 +68,16 @@ public enum GamePadManager {
             return socketAccept;
     }
 
-    public GamePadPaired getNewGamePad(Socket socketAccept){
+    public synchronized GamePadPaired getNewGamePad(Socket socketAccept){
             GamePadPaired pad = null;
 
             try {
                 if (socketAccept != null) {
-                    pad = new GamePadPaired(this.gamePadsList.size()+1, "provisionalName", getNewNumGamePad(), socketAccept);
+                    int newId = this.gamePadsList.size()+1;
+                    while (getGamePad(newId) != null || InputDevice.getDevice(newId) != null) {
+                        newId++;
+                    }
+                    pad = new GamePadPaired(newId, "provisionalName", getNewNumGamePad(), socketAccept);
                     this.gamePadsList.add(pad);
                     this.gamePadsPairedList.add(pad);
                     if(qrLayout != null){
@@ -84,7 +88,7 @@ public enum GamePadManager {
             }catch (Exception e){return null;}
             return pad;
     }
-    public void updateGamePadsPhysical(){
+    public synchronized void updateGamePadsPhysical(){
 
         int[] ids = InputDevice.getDeviceIds();
         ArrayList<String> deviceNamesList = new ArrayList<>(Arrays.asList("Logitech Logitech Cordless RumblePad 2", "Microsoft X-Box 360 pad", "Infra-Red", "Xbox Wireless Controller", "SteelSeries Stratus XL", "Logitech Gamepad F710", "Logitech Gamepad F310"));
@@ -118,6 +122,7 @@ public enum GamePadManager {
             if(device != null && (device.getSources() & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD && (device.getSources() & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK){
                 if(getGamePad(deviceId) == null){
                     int newNumGamePad = this.getNewNumGamePad();
+                    if (newNumGamePad == 0) continue;
                     GamePadPhysical pad = new GamePadPhysical(device.getId(), device.getName(), newNumGamePad);
                     this.gamePadsList.add(pad);
                     if(qrLayout != null) {
@@ -129,7 +134,7 @@ public enum GamePadManager {
 
     }
 
-    public void disconnectGamePadPaired(GamePadPaired padPaired){
+    public synchronized void disconnectGamePadPaired(GamePadPaired padPaired){
             this.gamePadsList.remove(padPaired);
             this.gamePadsPairedList.remove(padPaired);
             if(qrLayout != null) {
@@ -148,7 +153,7 @@ public enum GamePadManager {
             return newNumGamePad;
     }
 
-    public GamePad getGamePadWithNumGamePad(int numGamePad){
+    public synchronized GamePad getGamePadWithNumGamePad(int numGamePad){
             GamePad gamePadReturn = null;
             for(GamePad pad : this.gamePadsList){
                 if(pad.getNumGamePad() == numGamePad){
@@ -163,7 +168,11 @@ public enum GamePadManager {
             return this.gamePadsPairedList;
     }
 
-    public GamePad getGamePad(int padId){
+    private synchronized List<GamePadPaired> getGamePadsPairedSnapshot(){
+            return new ArrayList<>(this.gamePadsPairedList);
+    }
+
+    public synchronized GamePad getGamePad(int padId){
             GamePad gamePadReturn = null;
             for(GamePad pad : this.gamePadsList){
                 if(pad.getId() == padId){
@@ -197,46 +206,46 @@ public enum GamePadManager {
     }
 
     public void serverMsgLaunchingGame(String hash){
-        for(GamePadPaired pad : this.getGamePadsPaired()) {
+        for(GamePadPaired pad : this.getGamePadsPairedSnapshot()) {
             pad.sendMsgLaunchingGame(hash);
         }
     }
 
     public void serverMsgNewWindow(WindowHandler newWindowHandler){
-        for(GamePadPaired pad : this.getGamePadsPaired()){
+        for(GamePadPaired pad : this.getGamePadsPairedSnapshot()){
             pad.sendMsgNewWindow(newWindowHandler);
         }
     }
 
     public void serverMsgFirstFrame(){
-        for(GamePadPaired pad : this.getGamePadsPaired()){
+        for(GamePadPaired pad : this.getGamePadsPairedSnapshot()){
             pad.sendMsgFirstFrame();
         }
     }
 
     public void sendMsgResume(){
-        for(GamePadPaired pad : this.getGamePadsPaired()){
+        for(GamePadPaired pad : this.getGamePadsPairedSnapshot()){
             pad.sendMsgResume();
         }
     }
 
     public void sendMsgPause(){
         if(this.playActivityMobile != null && this.playActivityMobile.isRunning) {
-            for (GamePadPaired pad : this.getGamePadsPaired()) {
+            for (GamePadPaired pad : this.getGamePadsPairedSnapshot()) {
                 pad.sendMsgPause();
             }
         }
     }
 
     public void sendMsgDisconnect(){
-        for(GamePadPaired pad : this.getGamePadsPaired()){
+        for(GamePadPaired pad : this.getGamePadsPairedSnapshot()){
             pad.sendMsgDisconnect();
         }
     }
 
     public void sendMsgExit(){
         if(this.playActivityMobile == null || !this.playActivityMobile.isRunning) {
-            for (GamePadPaired pad : this.getGamePadsPaired()) {
+            for (GamePadPaired pad : this.getGamePadsPairedSnapshot()) {
                 pad.sendMsgExit();
             }
         }
@@ -250,7 +259,7 @@ public enum GamePadManager {
     private class AcceptClientWork extends AsyncTask<Void, Void, Void> {
 
             int magicNumber;
-            boolean waitingConnections;
+            volatile boolean waitingConnections;
 
             public AcceptClientWork(int magicNumber){
                 this.magicNumber = magicNumber;
