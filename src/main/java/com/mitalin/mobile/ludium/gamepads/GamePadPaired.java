@@ -305,6 +305,11 @@ public class GamePadPaired extends GamePad {
         return true;
     }
 
+    private static WindowHandler currentWindowOf(PlayActivityMobile playActivityMobile) {
+        WindowManagerHandler wmh = null == playActivityMobile ? null : playActivityMobile.getWindowManagerHandler();
+        return null == wmh ? null : wmh.getCurrentWindow();
+    }
+
     public boolean doConnectionWork(){
         int op;
         try {
@@ -321,10 +326,10 @@ public class GamePadPaired extends GamePad {
             case GamePadPairedValues.PT_MSGOP_WIDGETACTION:
                 return doWidgetAction(playActivityMobile);
             case GamePadPairedValues.PT_MSGOP_NEXTSCHEMA:
-                if (playActivityMobile != null) playActivityMobile.getWindowManagerHandler().getCurrentWindow().setSchemaNext();
+                { WindowHandler current = currentWindowOf(playActivityMobile); if (current != null) current.setSchemaNext(); }
                 break;
             case GamePadPairedValues.PT_MSGOP_PREVSCHEMA:
-                if (playActivityMobile != null) playActivityMobile.getWindowManagerHandler().getCurrentWindow().setSchemaPrevious();
+                { WindowHandler current = currentWindowOf(playActivityMobile); if (current != null) current.setSchemaPrevious(); }
                 break;
             case GamePadPairedValues.PT_MSGOP_PAUSE:
                 GamePadManager.INSTANCE.sendMsgPause();
