@@ -34,11 +34,11 @@ public class GLSysInfo {
     }
     
     /**
-     * One slot per mode from Canvas up to the detected version: version 2 gives 3 slots. Expects a
-     * version from 0 to 3.
+     * One slot per mode from Canvas up to the detected version: version 2 gives 3 slots. Negative
+     * error codes count as version 0.
      */
     private static int getRenderArrLen(){
-		return (GLSysInfo.getDetectedVersion() + 1);
+		return (Math.max(GLSysInfo.getDetectedVersion(), 0) + 1);
     }
     
     /**
