@@ -152,11 +152,23 @@ public class UtilsGL {
 			throw new RuntimeException("Error creating program.");		
 		}
 
-		Log.d(TAG, "Loading vertex shader...");
-		int vertexShader = loadShader(vertexSource, GLES20.GL_VERTEX_SHADER);
+		int vertexShader = 0;
+		int fragmentShader;
+		try
+		{
+			Log.d(TAG, "Loading vertex shader...");
+			vertexShader = loadShader(vertexSource, GLES20.GL_VERTEX_SHADER);
 
-		Log.d(TAG, "Loading fragment shader...");
-		int fragmentShader = loadShader(fragmentSource, GLES20.GL_FRAGMENT_SHADER);		
+			Log.d(TAG, "Loading fragment shader...");
+			fragmentShader = loadShader(fragmentSource, GLES20.GL_FRAGMENT_SHADER);		
+		}
+		catch (RuntimeException e)
+		{
+			// glDeleteShader ignores 0, so this is safe when the vertex shader failed.
+			GLES20.glDeleteShader(vertexShader);
+			GLES20.glDeleteProgram(shaderProgram);
+			throw e;
+		}
 
 		GLES20.glAttachShader(shaderProgram, vertexShader);
 		checkGlError("glAttachShader(vert)");
@@ -167,6 +179,9 @@ public class UtilsGL {
 
 		int[] link = new int[1];
 		GLES20.glGetProgramiv(shaderProgram, GLES20.GL_LINK_STATUS, link, 0);
+		// The shaders stay attached and are freed along with the program.
+		GLES20.glDeleteShader(vertexShader);
+		GLES20.glDeleteShader(fragmentShader);
 		// The info log is read before the program is deleted, because the log belongs to the
 		// program object.
 		if (link[0] == 0) 
