@@ -659,7 +659,7 @@ public class InputDeviceGenericHandler implements IInputDeviceHandler {
      */
     public void handleBrakeAndGasAxis (WindowHandler windowHandler, MotionEvent event) {
         pressed_POS_L2 = handleSecondAxis(windowHandler, event, MotionEvent.AXIS_BRAKE, POS_L2, KeyEvent.KEYCODE_BUTTON_L2, pressed_POS_L2);
-        pressed_POS_R2 = handleSecondAxis(windowHandler, event, MotionEvent.AXIS_GAS, POS_R2, KeyEvent.KEYCODE_BUTTON_L2, pressed_POS_R2);
+        pressed_POS_R2 = handleSecondAxis(windowHandler, event, MotionEvent.AXIS_GAS, POS_R2, KeyEvent.KEYCODE_BUTTON_R2, pressed_POS_R2);
     }
 
     @Override
@@ -720,6 +720,9 @@ public class InputDeviceGenericHandler implements IInputDeviceHandler {
                         @Override
                         public void run() {
                             IWidget widget = getNthWidget(windowHandler, SSWidgetType.SS_WIDGET_MOUSEABSOLUTEPANE, 1);
+                            if (widget == null) {
+                                return;
+                            }
                             SSPointF lastTouchPosition = windowHandler.getLastTouchPosition();
                             // This runs on the Timer thread every 25 ms and reads the static axis
                             // fields last written on the event thread. A full deflection of 1.0
