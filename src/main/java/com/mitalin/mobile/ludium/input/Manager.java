@@ -52,9 +52,9 @@ public enum Manager {
 
         }
 
-        // Overwritten on every call, so after a scan this reflects only the last device examined,
-        // not whether any gamepad was found.
-        gamepadIsPresent = deviceHandler!= null;
+        // Accumulated over a scan, so after a scan this reflects whether any device examined
+        // had a handler.
+        gamepadIsPresent |= deviceHandler != null;
 
         return deviceHandler;
 
@@ -76,6 +76,7 @@ public enum Manager {
         //and find a device handler for those being a game controller.
 
         this.devices = new SparseArray<>();
+        this.gamepadIsPresent = false;
 
         int [] deviceIds = InputDevice.getDeviceIds();
 
