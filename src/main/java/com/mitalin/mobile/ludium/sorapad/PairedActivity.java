@@ -457,6 +457,11 @@ public class PairedActivity extends Activity {
             @Override
             public void onResponse(Response response) {
                 Log.d("POST", response.toString());
+                try {
+                    response.body().close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 // The file is deleted on any HTTP response, whatever its status, but kept when the
                 // request fails.
                 file.delete();
@@ -606,6 +611,7 @@ public class PairedActivity extends Activity {
                 pairingClientTask.sendMsgDisconnect();
                 // Must be set before closeMyself so the activity returns RESULT_CANCELED.
                 pairingDisconnected = true;
+                alert.dismiss();
                 closeMyself();
 
             });
