@@ -299,7 +299,8 @@ public class PairedKeyboardFragment extends Fragment {
 					// Shift is pressed again only after the digit is released, so the digit itself
 					// never goes out with shift held.
 					iWidget.doAction(windowHandler.windowId, 1, codeKey, 0.0F);
-					iWidget.doAction(windowHandler.windowId, 0, 16.0F, 0.0F);
+					if (keyboardMayusMode)
+						iWidget.doAction(windowHandler.windowId, 0, 16.0F, 0.0F);
 				}
 				else {
 					iWidget.doAction(windowHandler.windowId, 1, codeKey, 0.0F);
@@ -327,6 +328,7 @@ public class PairedKeyboardFragment extends Fragment {
 						pairedDeviceView.findViewById(R.id.custom_keyboard_key_shift_left).setBackground(getResources().getDrawable(R.drawable.customkeyboard_key_background));
 						pairedDeviceView.findViewById(R.id.custom_keyboard_key_shift_right).setBackground(getResources().getDrawable(R.drawable.customkeyboard_key_background));
 						iWidget.doAction(windowHandler.windowId, 1, 16.0F, 0.0F);
+						keyboardMayusMode = false;
 					}
 
 					// Change the text to represent the letters keyboard
@@ -478,9 +480,10 @@ public class PairedKeyboardFragment extends Fragment {
 						// List row i - 1 pairs with layout row i, since row 0 is the number row.
 						// Buttons past the end of the list keep their current text. The lists hold
 						// 10, 10 and 9 keys.
-						if(j < listMinusKeys.get(i - 1).size()) {
+						int k = (i == 3) ? j - 1 : j;
+						if(k < listMinusKeys.get(i - 1).size()) {
 							Button button = (Button) view;
-							button.setText(listMinusKeys.get(i - 1).get(j));
+							button.setText(listMinusKeys.get(i - 1).get(k));
 							button.setAllCaps(false);
 						}
 					}
@@ -513,7 +516,7 @@ public class PairedKeyboardFragment extends Fragment {
 					if (view instanceof Button) {
 						Button button = (Button) view;
 
-						if(j < listSpecialCharsKeys.get(i - 1).size()) {
+						if((i == 3 ? j - 1 : j) < listSpecialCharsKeys.get(i - 1).size()) {
 							// In layout row 3 the list index is j - 1, so the button at child 1
 							// gets ','.
 							if(i == 3) {
@@ -541,7 +544,7 @@ public class PairedKeyboardFragment extends Fragment {
 		// Lowercase letters map to the uppercase key codes
 		if(code >= 97 && code <= 122) {
 			// Lowercase a to z become their uppercase codes, so 'q' (113) becomes 81. Characters
-			// not handled below, such as digits or 'ñ', return their own char value, so '7' gives
+			// not handled below, such as digits, return their own char value, so '7' gives
 			// 55.
 			code -= 32;
 		}
@@ -666,6 +669,9 @@ public class PairedKeyboardFragment extends Fragment {
                 break;
             case '¡':
             	code = 221;
+            	break;
+            case 'ñ':
+            	code = 192;
             	break;
         }
 
