@@ -132,7 +132,7 @@ public class PairedTouchFragment extends Fragment {
                         // the gesture so the UP still arrives.
                         switch(event.getAction()){
                             case MotionEvent.ACTION_DOWN: pressClickRight(widget); break;
-                            case MotionEvent.ACTION_UP: releaseClickRight(widget); break;
+                            case MotionEvent.ACTION_UP: case MotionEvent.ACTION_CANCEL: releaseClickRight(widget); break;
                         }
                         return true;
                     });
@@ -141,7 +141,7 @@ public class PairedTouchFragment extends Fragment {
                     pairedDeviceView.findViewById(R.id.touch_widget_mouse_click_left).setOnTouchListener( (v, event) -> {
                         switch(event.getAction()){
                             case MotionEvent.ACTION_DOWN: pressClickLeft(widget); break;
-                            case MotionEvent.ACTION_UP: releaseClickLeft(widget); break;
+                            case MotionEvent.ACTION_UP: case MotionEvent.ACTION_CANCEL: releaseClickLeft(widget); break;
                         }
                         return true;
                     });
@@ -255,7 +255,7 @@ public class PairedTouchFragment extends Fragment {
         configMap.put("touch_widget_mouse_edit", new View[]{pairedDeviceView.findViewById(R.id.touch_widget_mouse_layout), pairedDeviceView.findViewById(R.id.touch_widget_mouse_edit)});
         configMap.put("touch_widget_camera_edit", new View[]{pairedDeviceView.findViewById(R.id.touch_widget_camera_layout), pairedDeviceView.findViewById(R.id.touch_widget_camera_edit)});
         configMap.put("touch_widget_mouse_click_right_edit", new View[]{pairedDeviceView.findViewById(R.id.touch_widget_mouse_click_right_layout), pairedDeviceView.findViewById(R.id.touch_widget_mouse_click_right_edit)});
-        configMap.put("touch_widget_mouse_click_left_layout", new View[]{pairedDeviceView.findViewById(R.id.touch_widget_mouse_layout), pairedDeviceView.findViewById(R.id.touch_widget_mouse_click_left_edit)});
+        configMap.put("touch_widget_mouse_click_left_edit", new View[]{pairedDeviceView.findViewById(R.id.touch_widget_mouse_click_left_layout), pairedDeviceView.findViewById(R.id.touch_widget_mouse_click_left_edit)});
 
         // Attach an edit handler to each widget
         for(String widgetKey: configMap.keySet()) {
