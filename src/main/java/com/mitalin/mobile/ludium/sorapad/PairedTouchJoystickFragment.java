@@ -66,7 +66,8 @@ public class PairedTouchJoystickFragment {
                     initialTouchY = event.getRawY();
                     break;
 
-                // Every held direction is released on lift so none stays pressed on the host.
+                // Every held direction is released on lift or cancel so none stays pressed on the host.
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     if(leftPressed) { ((Widget4ArrowPadPaired)iWidget.getWidget()).releaseLeft(windowHandler.windowId); leftPressed = false;}
                     if(rightPressed) { ((Widget4ArrowPadPaired)iWidget.getWidget()).releaseRight(windowHandler.windowId); rightPressed = false;}
