@@ -1,6 +1,7 @@
 package com.mitalin.mobile.ludium.sorapad;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,19 +33,20 @@ public class PairingButtonsStandardFragment extends Fragment {
         View convertView = layoutInflater.inflate(R.layout.fragment_pairing_buttons_standard, container, false);
 
 
-        // With no pairingLayout, the unpair button gets no listener.
-        if(pairingLayout != null)
+        // With no pairingLayout, the hosting activity is used to wire the unpair button.
+        final Context context = pairingLayout != null ? pairingLayout.getContext() : getActivity();
+        if(context != null)
         {
             // Unpair
-            if( pairingLayout.getContext() instanceof PairingActivityMobile)
+            if( context instanceof PairingActivityMobile)
                 convertView.findViewById(R.id.pairing_btn_unpair).setOnClickListener((v) -> {
-                    ((PairingActivityMobile)pairingLayout.getContext()).cancelConnection();
+                    ((PairingActivityMobile)context).cancelConnection();
                 });
             else
                 convertView.findViewById(R.id.pairing_btn_unpair).setOnClickListener((v) -> {
 
                     //Kill the activity
-                    ((PairedActivity)pairingLayout.getContext()).finish();
+                    ((PairedActivity)context).finish();
 
 
                 });
