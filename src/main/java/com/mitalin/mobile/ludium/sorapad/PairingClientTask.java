@@ -651,7 +651,7 @@ public enum PairingClientTask
 		return result;
 	}
 
-	public void sendMsgNextSchema() {
+	public synchronized void sendMsgNextSchema() {
 		if (outputStream == null)
 			return;
 
@@ -661,7 +661,7 @@ public enum PairingClientTask
 		} catch (Exception e) { e.printStackTrace(); }
 	}
 
-	public void sendMsgPrevSchema() {
+	public synchronized void sendMsgPrevSchema() {
 		if (outputStream == null)
 			return;
 
@@ -692,7 +692,7 @@ public enum PairingClientTask
 		} catch (Exception e) { e.printStackTrace(); }
 	}
 
-	public void sendMsgExit(){
+	public synchronized void sendMsgExit(){
 		if (outputStream == null)
 			return;
 
