@@ -15,8 +15,8 @@ import com.mitalin.R;
 public class PairingHeaderStandardFragment extends Fragment
 {
 	/**
-	 * Static fields: newInstance overwrites them for every instance, so the latest call decides
-	 * what any fragment shows, including one recreated later.
+	 * Static fields: newInstance overwrites them for every instance; each fragment also keeps
+	 * its own values in its arguments, which take precedence, including when recreated later.
 	 */
 	private static int titleId;
 	private static String subTitle;
@@ -25,6 +25,10 @@ public class PairingHeaderStandardFragment extends Fragment
 		PairingHeaderStandardFragment.titleId = titleId;
 		PairingHeaderStandardFragment.subTitle = subTitle;
 		PairingHeaderStandardFragment fragment = new PairingHeaderStandardFragment();
+		Bundle args = new Bundle();
+		args.putInt("titleId", titleId);
+		args.putString("subTitle", subTitle);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
@@ -32,10 +36,11 @@ public class PairingHeaderStandardFragment extends Fragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_pairing_header_standard, container, false);
+		Bundle args = getArguments();
 		TextView tvTitle = ((TextView)rootView.findViewById(R.id.pairing_text_title));
-		tvTitle.setText(titleId);
+		tvTitle.setText(args != null ? args.getInt("titleId", titleId) : titleId);
 		TextView tvSubtitle = ((TextView)rootView.findViewById(R.id.pairing_text_subtitle));
-		tvSubtitle.setText(subTitle);
+		tvSubtitle.setText(args != null ? args.getString("subTitle", subTitle) : subTitle);
 		return rootView;
 	}
 }
