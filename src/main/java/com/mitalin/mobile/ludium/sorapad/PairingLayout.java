@@ -175,7 +175,7 @@ public class PairingLayout extends FrameLayout {
                 contentView.findViewById(R.id.pairing_text_content).setVisibility(VISIBLE);
                 // The cast below requires this drawable to be an AnimationDrawable, or it throws
                 // ClassCastException.
-                ImageView launchingSorapadImg = findViewById(R.id.pairing_launching_img);
+                ImageView launchingSorapadImg = contentView.findViewById(R.id.pairing_launching_img);
                 launchingSorapadImg.setImageResource(R.drawable.carga_launching_game_animation);
                 launchingSorapadImg.setVisibility(VISIBLE);
 
