@@ -104,7 +104,7 @@ public class QRLayout extends FrameLayout {
 
         thirdInstrVideo.setOnCompletionListener(mediaPlayer -> firstInstrVide.start());
 
-        new Thread(() -> firstInstrVide.start()).start();
+        firstInstrVide.post(() -> firstInstrVide.start());
     }
 
     public void initGamePadsImgBoard() {
@@ -189,7 +189,7 @@ public class QRLayout extends FrameLayout {
                 }
             }
             qrImg.setImageBitmap(bmp);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }
