@@ -125,7 +125,7 @@ public class PairedGamePadSoraButtons extends ConstraintLayout {
 
         // A lift outside every face area releases all four, including faces that were never
         // pressed.
-        if(pMotionEvent.getAction() == MotionEvent.ACTION_UP) {
+        if(pMotionEvent.getAction() == MotionEvent.ACTION_UP || pMotionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             releaseAllButtons();
         }
         return super.dispatchTouchEvent(pMotionEvent);
@@ -137,8 +137,8 @@ public class PairedGamePadSoraButtons extends ConstraintLayout {
      * is closest to the touch is returned.
      */
     private View getSoraBtnsViewInTouch(MotionEvent pMotionEvent) {
-        float x = pMotionEvent.getRawX();
-        float y = pMotionEvent.getRawY();
+        float x = pMotionEvent.getX();
+        float y = pMotionEvent.getY();
         float left;
         float top;
         float right;
@@ -148,10 +148,10 @@ public class PairedGamePadSoraButtons extends ConstraintLayout {
         // Check which buttons matches the area of the touch
         for(int i = 0; i < getChildCount(); i++) {
             if(getChildAt(i) instanceof ConstraintLayout) {
-                left = getChildAt(i).getLeft() + this.getX();
-                right = getChildAt(i).getRight() + this.getX();
-                top = getChildAt(i).getTop() + this.getY();
-                bottom = getChildAt(i).getBottom() + this.getY();
+                left = getChildAt(i).getLeft();
+                right = getChildAt(i).getRight();
+                top = getChildAt(i).getTop();
+                bottom = getChildAt(i).getBottom();
                 // The bounds test is strict, so a touch exactly on an edge matches nothing.
                 if(x < right && x > left && y < bottom && y > top)
                     finalCandidateList.add(((ConstraintLayout) getChildAt(i)).getChildAt(0));
@@ -164,10 +164,10 @@ public class PairedGamePadSoraButtons extends ConstraintLayout {
             // dropped, so the earlier child wins. With three matches, two rounds leave one.
             View v1 = finalCandidateList.get(0);
             View v2 = finalCandidateList.get(1);
-            float v1X = (getLeft() + v1.getLeft() + getLeft() + v1.getRight()) / 2;
-            float v1Y = (getTop() + v1.getTop() + getTop() + v1.getBottom()) / 2.0F;
-            float v2X = (getLeft() + v2.getLeft() + getLeft() + v2.getRight()) / 2;
-            float v2Y = (getTop() + v2.getTop() + getTop() + v2.getBottom()) / 2.0F;
+            float v1X = (((View) v1.getParent()).getLeft() + v1.getLeft() + ((View) v1.getParent()).getLeft() + v1.getRight()) / 2.0F;
+            float v1Y = (((View) v1.getParent()).getTop() + v1.getTop() + ((View) v1.getParent()).getTop() + v1.getBottom()) / 2.0F;
+            float v2X = (((View) v2.getParent()).getLeft() + v2.getLeft() + ((View) v2.getParent()).getLeft() + v2.getRight()) / 2.0F;
+            float v2Y = (((View) v2.getParent()).getTop() + v2.getTop() + ((View) v2.getParent()).getTop() + v2.getBottom()) / 2.0F;
             float distToV1 = (float) Math.sqrt(Math.pow(Math.abs(x - v1X),2) + Math.pow(Math.abs(y - v1Y), 2));
             float distToV2 = (float) Math.sqrt(Math.pow(Math.abs(x - v2X),2) + Math.pow(Math.abs(y - v2Y), 2));
             if(distToV1 > distToV2)
