@@ -114,6 +114,8 @@ public class PairedGamePadTrigger extends ConstraintLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        // A trigger that the window's widgets leave unset takes no touch.
+        if(parentFragment==null) return super.dispatchTouchEvent(ev);
         // In edit mode, touches never reach the trigger buttons. They go to the reflect button or
         // the edit overlay.
         if(parentFragment.getEditMode()){
@@ -242,8 +244,8 @@ public class PairedGamePadTrigger extends ConstraintLayout {
     private void setListener() {
         ImageButton btnView = pairedDeviceView.findViewById(idBtn);
         ImageButton lockView=pairedDeviceView.findViewById(idLock);
-        ((ImageButton)btnView).setImageResource(idBtnDrawable);
-        ((ImageButton)lockView).setImageResource(idLockDrawable);
+        ((ImageButton)btnView).setImageResource(lock?idLockActiveDrawable:idBtnDrawable);
+        ((ImageButton)lockView).setImageResource(lock?idBtnActiveDrawable:idLockDrawable);
         btnView.setOnTouchListener((v,event) -> {
             // Touching the button while locked first releases and unlocks. The same event then
             // goes through the normal press/release handling below.
@@ -260,9 +262,9 @@ public class PairedGamePadTrigger extends ConstraintLayout {
                 }
                 lock=false;
             }
-            // ACTION_UP releases. Every other action, including MOVE and CANCEL, sends a press
+            // ACTION_UP and ACTION_CANCEL release. Every other action, including MOVE, sends a press
             // again.
-            if(event.getAction()==MotionEvent.ACTION_UP){
+            if(event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                 if(joystickMouse!=null && (iWidget.getWidget().getId()==POS_L1_LEFT_CLICK || iWidget.getWidget().getId()==POS_R1_RIGHT_CLICK)){
                     if(iWidget.getWidget().getId()==POS_L1_LEFT_CLICK)
                         joystickMouse.releaseClickLeft();
@@ -322,8 +324,8 @@ public class PairedGamePadTrigger extends ConstraintLayout {
      * being captured.
      */
     private void setReflectedListener() {
-        ((ImageButton)pairedDeviceView.findViewById(idBtnReflected)).setImageResource(idBtnDrawableReflected);
-        ((ImageButton)pairedDeviceView.findViewById(idLockReflected)).setImageResource(idLockDrawableReflected);
+        ((ImageButton)pairedDeviceView.findViewById(idBtnReflected)).setImageResource(lock?idBtnActiveDrawableReflected:idBtnDrawableReflected);
+        ((ImageButton)pairedDeviceView.findViewById(idLockReflected)).setImageResource(lock?idLockActiveDrawableReflected:idLockDrawableReflected);
         ((ImageButton)pairedDeviceView.findViewById(idBtnReflected)).setOnTouchListener((v,event) -> {
             // Same unlock-then-handle order as the unmirrored touch listener.
             if(lock){
@@ -339,7 +341,7 @@ public class PairedGamePadTrigger extends ConstraintLayout {
                 }
                 lock=false;
             }
-            if(event.getAction()==MotionEvent.ACTION_UP){
+            if(event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
                 if(joystickMouse!=null && (iWidget.getWidget().getId()==POS_L1_LEFT_CLICK || iWidget.getWidget().getId()==POS_R1_RIGHT_CLICK)){
                     if(iWidget.getWidget().getId()==POS_L1_LEFT_CLICK)
                         joystickMouse.releaseClickLeft();
