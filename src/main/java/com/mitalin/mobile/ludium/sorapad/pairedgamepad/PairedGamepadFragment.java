@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.zenlaro.mitalin.SSWidgetType;
 import com.zenlaro.mitalin.Widget;
 import com.mitalin.R;
@@ -217,13 +218,14 @@ public class PairedGamepadFragment extends Fragment {
 
     private void initPersistedControlPositions() {
         // The listener runs on layout passes, once views have real positions. Current positions
-        // are captured as defaultGamepadConfig before the saved ones are applied, so reset goes
-        // back to what the layout held at that moment. When no saved config loads, positions stay
-        // as laid out and defaultGamepadConfig stays null.
+        // are captured once as defaultGamepadConfig, on the first pass, before the saved ones are
+        // applied, so reset goes back to what the layout held at that moment. When no saved
+        // config loads, positions stay as laid out.
         pairedDeviceView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             GamepadConfig savedConfig = loadGamepadConfigFromPersistance();
-            if (savedConfig != null) {
+            if (defaultGamepadConfig == null)
                 defaultGamepadConfig = getGamepadConfig(controlIdUIComponentsMap);
+            if (savedConfig != null) {
                 initControlPositionsFromConfig(savedConfig);
             }
         });
@@ -298,10 +300,10 @@ public class PairedGamepadFragment extends Fragment {
                     case POS_CENTER_START:
                         ((ImageButton) pairedDeviceView.findViewById(R.id.widget_btn_start)).setImageResource(R.drawable.widget_start);
                         ((ImageButton) pairedDeviceView.findViewById(R.id.widget_btn_start)).setOnTouchListener((view, motionEvent) -> {
-                            // ACTION_UP sends a release (1). Every other action, moves included,
-                            // sends a press (0). Returning false lets the button go on with its
-                            // own touch handling.
-                            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                            // ACTION_UP and ACTION_CANCEL send a release (1). Every other action,
+                            // moves included, sends a press (0). Returning false lets the button go
+                            // on with its own touch handling.
+                            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                                 if (widgetJoystick != null)
                                     widgetJoystick.releaseStart(windowHandler.windowId);
                                 else
@@ -355,8 +357,8 @@ public class PairedGamepadFragment extends Fragment {
                         ((ImageButton) pairedDeviceView.findViewById(R.id.widget_btn_select)).setImageResource(R.drawable.widget_select);
                         ((ImageButton) pairedDeviceView.findViewById(R.id.widget_btn_select)).setOnTouchListener((view, motionEvent) -> {
                             // This follows the same press and release rule as start: ACTION_UP
-                            // releases, and any other action presses.
-                            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                            // and ACTION_CANCEL release, and any other action presses.
+                            if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                                 if (widgetJoystick != null)
                                     widgetJoystick.releaseSelect(windowHandler.windowId);
                                 else
@@ -475,10 +477,10 @@ public class PairedGamepadFragment extends Fragment {
         }
 
         // Trigger reflection buttons are managed separately, since they depend on triggers
-        pairedDeviceView.findViewById(R.id.widget_l1_reflect).setOnClickListener(view -> l1Trigger.reflectTrigger());
-        pairedDeviceView.findViewById(R.id.widget_l2_reflect).setOnClickListener(view -> l2Trigger.reflectTrigger());
-        pairedDeviceView.findViewById(R.id.widget_r1_reflect).setOnClickListener(view -> r1Trigger.reflectTrigger());
-        pairedDeviceView.findViewById(R.id.widget_r2_reflect).setOnClickListener(view -> r2Trigger.reflectTrigger());
+        pairedDeviceView.findViewById(R.id.widget_l1_reflect).setOnClickListener(view -> { if (l1Trigger != null) l1Trigger.reflectTrigger(); });
+        pairedDeviceView.findViewById(R.id.widget_l2_reflect).setOnClickListener(view -> { if (l2Trigger != null) l2Trigger.reflectTrigger(); });
+        pairedDeviceView.findViewById(R.id.widget_r1_reflect).setOnClickListener(view -> { if (r1Trigger != null) r1Trigger.reflectTrigger(); });
+        pairedDeviceView.findViewById(R.id.widget_r2_reflect).setOnClickListener(view -> { if (r2Trigger != null) r2Trigger.reflectTrigger(); });
 
     }
 
@@ -529,7 +531,7 @@ public class PairedGamepadFragment extends Fragment {
             // A missing file raises FileNotFoundException, which is caught here, so the method
             // returns null.
             return gson.fromJson(fileReader, GamepadConfig.class);
-        } catch  (IOException e) {
+        } catch  (IOException | JsonParseException e) {
             e.printStackTrace();
             return null;
         } finally {
