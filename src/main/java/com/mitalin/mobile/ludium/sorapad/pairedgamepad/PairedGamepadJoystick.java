@@ -292,6 +292,7 @@ public class PairedGamepadJoystick extends ConstraintLayout {
 
                 // Release recenters the knob and clears state. A paired joystick is sent 0,0, and
                 // any held arrow directions are released so none stay pressed.
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     view.setPressed(false);
                     view.setX(initialX);
@@ -405,8 +406,9 @@ public class PairedGamepadJoystick extends ConstraintLayout {
                     iWidget.onGenericMotionEvent(windowHandler, this.actual_mouse_x, this.actual_mouse_y);
                     break;
 
-                // In the mouse mode release only recenters the knob. The cursor keeps its position
-                // for later moves and clicks.
+                // In the mouse mode release or cancel only recenters the knob. The cursor keeps its
+                // position for later moves and clicks.
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     view.setPressed(false);
                     view.setX(initialX);
