@@ -34,6 +34,16 @@ public class RawResources {
 		{
 			return null;
 		}
+		finally
+		{
+			try
+			{
+				bufferedReader.close();
+			}
+			catch (IOException e)
+			{
+			}
+		}
 		
 		return body.toString();
 	}
