@@ -32,6 +32,7 @@ public class Widget4ArrowPadHandler implements IWidget {
     private boolean editModeSelected;
     private OnScreenControl imgScreenControl;
     private boolean pressed = false;
+    private int pressedKeyCode;
     /**
      * Scratch point reused by drawing and every touch handler. It holds a normalized point until
      * normCoord2GLCoord turns it into OpenGL coordinates.
@@ -159,7 +160,7 @@ public class Widget4ArrowPadHandler implements IWidget {
     }
 
     @Override
-    public void updateFromTimer(WindowHandler windowHandler) {
+    public synchronized void updateFromTimer(WindowHandler windowHandler) {
         // hasArrowPadMoved stays true for as long as the touch is held, so every tick re-evaluates
         // the direction even if the finger stays still.
         if (hasArrowPadMoved) {
@@ -355,6 +356,7 @@ public class Widget4ArrowPadHandler implements IWidget {
 
             } else {
                 editModeSelected = true;
+                activePid = event.getPointerId(index);
                 circunf.setBorderColor(1.0f, 0f, 0f, 1f);
             }
             return true;
@@ -425,15 +427,17 @@ public class Widget4ArrowPadHandler implements IWidget {
 
         int pid = event.getPointerId(index);
         // Releases of other pointers leave the pad held.
-        if (hasActivePid && activePid == pid) {
-            // Must run before hasActivePid is cleared, so that every direction still pressed gets
-            // its release.
-            markPos(windowHandler, false, false, false, false);
-            editableBranding.setVisible(false);
-            hasActivePid = false;
-            if (hasArrowPadMoved) {
-                hasArrowPadMoved = false;
-                lastPos.set(0, 0);
+        synchronized (this) {
+            if (hasActivePid && activePid == pid) {
+                // Must run before hasActivePid is cleared, so that every direction still pressed gets
+                // its release.
+                markPos(windowHandler, false, false, false, false);
+                editableBranding.setVisible(false);
+                hasActivePid = false;
+                if (hasArrowPadMoved) {
+                    hasArrowPadMoved = false;
+                    lastPos.set(0, 0);
+                }
             }
         }
     }
@@ -444,6 +448,9 @@ public class Widget4ArrowPadHandler implements IWidget {
         float ratio = (float) wndSize.width / wndSize.height;
         // The ratio comes from the draw dimensions, not from w and h.
         editableBranding.setAspectRatio(ratio);
+        circle.setAspectRatio(ratio);
+        circunf = new GLWidgetCircunf(circle.getCenterX(), circle.getCenterY(), widget.getSize().x, ratio);
+        circunf.setBorderColor(1.0f, editModeSelected ? 0f : 1.0f, editModeSelected ? 0f : 1.0f, 1.0f);
     }
 
     @Override
@@ -469,6 +476,7 @@ public class Widget4ArrowPadHandler implements IWidget {
         Log.d(TAG, "KeyDownDirect! " + keyCode);
         // Set before the switch, so an unrecognised key also blocks until its key up.
         pressed = true; // Press
+        pressedKeyCode = keyCode;
 
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_LEFT:
@@ -507,7 +515,7 @@ public class Widget4ArrowPadHandler implements IWidget {
     @Override
     public void onKeyUpDirect(WindowHandler handler, KeyEvent event) {
         // A key up with no tracked key down is ignored.
-        if (!pressed)
+        if (!pressed || event.getKeyCode() != pressedKeyCode)
             return;
 
         int keyCode = event.getKeyCode();
