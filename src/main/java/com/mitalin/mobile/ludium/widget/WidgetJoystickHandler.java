@@ -119,7 +119,7 @@ public class WidgetJoystickHandler implements IWidget {
     // Called on key up event, with a raw Android key code
     public void onKeyUpDirectInput(WindowHandler windowHandler, int keyCode) {
     	Log.d(TAG, "onKeyUpDirectInput: " + keyCode);
-        dwButtons &= ~convertKeyCode(keyCode);
+        dwButtons &= ~(convertKeyCode(keyCode) | dpadBit(keyCode));
         sendXInput( windowHandler);
         
     }
@@ -217,6 +217,17 @@ public class WidgetJoystickHandler implements IWidget {
         return 0;
     }
         
+    // D-pad bit for a key code, whatever the thumbstick position; 0 for other keys
+	private short dpadBit(int kc) {
+		switch (kc) {
+			case KeyEvent.KEYCODE_DPAD_LEFT: return 4;
+			case KeyEvent.KEYCODE_DPAD_RIGHT: return 8;
+			case KeyEvent.KEYCODE_DPAD_DOWN: return 2;
+			case KeyEvent.KEYCODE_DPAD_UP: return 1;
+			default: return 0;
+		}
+	}
+
     // Converts an Android KeyCode to a ButtonCode for Xinput
 	public short convertKeyCode(int kc) {
 		switch (kc) {
@@ -309,7 +320,7 @@ public class WidgetJoystickHandler implements IWidget {
 		default:
 			// 1 releases the button, any other value presses it
 			if (x == 1.0f) {
-				dwButtons &= ~convertKeyCode(buttonId);
+				dwButtons &= ~(convertKeyCode(buttonId) | dpadBit(buttonId));
 			}
 			else {
 				dwButtons |= convertKeyCode(buttonId);
