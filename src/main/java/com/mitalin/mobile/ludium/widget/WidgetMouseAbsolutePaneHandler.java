@@ -279,9 +279,9 @@ public class WidgetMouseAbsolutePaneHandler implements IWidget {
 		
 		if (editMode) return true;
 
-		// The right-stick axes are passed on as the mouse position without scaling or dead zone.
-		float absoluteX = event.getAxisValue(MotionEvent.AXIS_Z);
-		float absoluteY = event.getAxisValue(MotionEvent.AXIS_RZ);
+		// The right-stick axes are mapped from -1..1 to the 0..1 mouse position without a dead zone.
+		float absoluteX = (event.getAxisValue(MotionEvent.AXIS_Z) + 1f) * 0.5f;
+		float absoluteY = (event.getAxisValue(MotionEvent.AXIS_RZ) + 1f) * 0.5f;
 		
 		widget.moveMouse(windowHandler.windowId, absoluteX, absoluteY);
 		
