@@ -21,6 +21,7 @@ public class WidgetMouseRelativeHandler implements IWidget {
     WidgetMouseRelative widget;
     int zIndex;
     private boolean editMode;
+    private int pointerId= -1;
     SSPointF position= new SSPointF(0,0);
 
     public WidgetMouseRelativeHandler(WidgetMouseRelativePaired widget) {
@@ -36,6 +37,7 @@ public class WidgetMouseRelativeHandler implements IWidget {
     @Override
     public boolean onTouchPress(WindowHandler windowHandler, MotionEvent e, int[] zIndexTouches) {
         int index = e.getActionIndex();
+        pointerId = e.getPointerId(index);
         // The shared position field is overwritten on every event. Raw pixels are normalized by
         // the window, then mapped to GL coordinates, and only that final value is sent.
         position.set(e.getX(index), e.getY(index));
@@ -53,7 +55,8 @@ public class WidgetMouseRelativeHandler implements IWidget {
 
     @Override
     public boolean onTouchMove(WindowHandler windowHandler, MotionEvent e, int[] zIndexTouches) {
-        int index = e.getActionIndex();
+        int index = e.findPointerIndex(pointerId);
+        if (index < 0) index = e.getActionIndex();
         position.set(e.getX(index), e.getY(index));
         windowHandler.coordTransformNormalize(position);
         UtilsGL.normCoord2GLCoord(position);
