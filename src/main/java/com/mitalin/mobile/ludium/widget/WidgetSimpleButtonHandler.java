@@ -130,6 +130,7 @@ public class WidgetSimpleButtonHandler implements IWidget{
                 zIndexTouches[index]= this.zIndex;
             } else {
                 editModeSelected= true;
+                activePid = e.getPointerId(index);
                 circunf.setBorderColor(1.0f, 0.0f, 0.0f, 1.0f);
             }
             return true;
@@ -295,6 +296,11 @@ public class WidgetSimpleButtonHandler implements IWidget{
     public void onSurfaceChanged(WindowHandler windowHandler, int width, int height) {
         SSFrameSize renderSize = windowHandler.getDrawDimensions();
         circle.setAspectRatio((float) renderSize.width / (float) renderSize.height);
+        posConverter.set(posCenter);
+        UtilsGL.normCoord2GLCoord(posConverter);
+        circunf = new GLWidgetCircunf(posConverter.x, posConverter.y, widget.getSize().x, ((float) renderSize.width / (float) renderSize.height));
+        if (editModeSelected) circunf.setBorderColor(1.0f, 0.0f, 0.0f, 1.0f);
+        else circunf.setBorderColor(1.0f, 1.0f, 1.0f, 1.0f);
     }
 
     @Override
