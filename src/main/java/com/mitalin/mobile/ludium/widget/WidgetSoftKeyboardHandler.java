@@ -59,6 +59,7 @@ public class WidgetSoftKeyboardHandler implements IWidget {
 
     @Override
     public boolean destroyWidgetTimer() {
+        capsLetterTimer.cancel();
         return false;
     }
 
@@ -126,8 +127,7 @@ public class WidgetSoftKeyboardHandler implements IWidget {
                 capsLetterQueue.offer(view -> doAction(windowId, 1, keycode, 0));
                 capsLetterQueue.offer(view -> doAction(windowId, 1, 16, 0));//SHIFT
                 keycodeUtils.setSendShift(false);
-            }
-            if (keycodeUtils.isSendAltGr()) {
+            } else if (keycodeUtils.isSendAltGr()) {
                 // Key first, then ALT, then CTRL, undoing the modifiers set in onKeyDown.
                 capsLetterQueue.offer(view -> doAction(windowId, 1, keycode, 0));
                 capsLetterQueue.offer(view -> doAction(windowId, 1, 18, 0));//ALT GR
