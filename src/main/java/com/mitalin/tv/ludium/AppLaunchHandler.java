@@ -78,7 +78,7 @@ public class AppLaunchHandler {
             playActivityTV.appInfo = appController.getSelectedApplication();
             System.out.println("DEBUG: " + playActivityTV.appInfo.getName());
             playActivityTV.rootView = playActivityTV.findViewById(R.id.PlayActivityRoot);
-            playActivityTV.rootView.setVisibility(View.VISIBLE);
+            playActivityTV.runOnUiThread(() -> playActivityTV.rootView.setVisibility(View.VISIBLE));
             Log.d("RootView count: ", playActivityTV.rootView.getChildCount() + "");
             playActivityTV.connectionNotificator = new ConnectionNotificator(playActivityTV, "playView!");
             playActivityTV.registerReceiver(playActivityTV.connectionNotificator, new IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
@@ -182,8 +182,11 @@ public class AppLaunchHandler {
             }
         }
 
-        displaySize.x = 1920;
-        displaySize.y = 1080;
+        // Full HD frame size when no quality case above set a size.
+        if (displaySize.x == 0 && displaySize.y == 0) {
+            displaySize.x = 1920;
+            displaySize.y = 1080;
+        }
         SSFrameSize frameSize = new SSFrameSize(displaySize.x, displaySize.y);
 
         Log.d("PlayActivity", "Config: Request screen size: " +
