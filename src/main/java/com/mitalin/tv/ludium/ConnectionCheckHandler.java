@@ -121,6 +121,7 @@ class ConnectionCheckHandler {
                 long time1 = System.currentTimeMillis() % (100 * 1000);
                 Process p2 = r.exec(new String[] {"/system/bin/ping", "-c", "1", "-w", "1", serverIp});
                 int pingResult = p2.waitFor();
+                p2.destroy();
                 if (pingResult != 0)
                     return 30;
                 long time2 = System.currentTimeMillis() % (100 * 1000);
@@ -170,6 +171,7 @@ class ConnectionCheckHandler {
             @Override
             public void onResponse(Response response) throws IOException {
                 Log.d("POST", response.toString());
+                response.body().close();
             }
         });
     }
