@@ -25,8 +25,8 @@ import org.json.JSONException;
  */
 public class CrashSender implements ReportSender{
     /**
-     * Called by ACRA for each report. The upload is queued on OkHttp's dispatcher, so this returns
-     * before the server answers and never throws ReportSenderException itself.
+     * Called by ACRA for each report. The upload runs on the calling thread, and a failure is
+     * thrown as ReportSenderException.
      */
     @Override
     public void send(Context context, CrashReportData report) throws ReportSenderException {
@@ -39,7 +39,7 @@ public class CrashSender implements ReportSender{
         try {
             body = RequestBody.create(JSON, report.toJSON());
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new ReportSenderException("Failed to serialize crash report", e);
         }
 
         Request request = new Request.Builder()
@@ -48,19 +48,13 @@ public class CrashSender implements ReportSender{
                 .addHeader("Content-Type", "application/json")
                 .build();
 
-        // Runs asynchronously. A failure is only printed, and send() has already returned without
-        // throwing, so ACRA never sees the failure.
-        client.newCall(request).enqueue(new Callback() {
-
-            @Override
-            public void onFailure(Request request, IOException e) {
-                e.printStackTrace();
-            }
-
-            @Override
-            public void onResponse(Response response) throws IOException {
-                Log.d("POST", response.toString());
-            }
-        });
+        // Runs synchronously, so a failure reaches ACRA through ReportSenderException.
+        try {
+            Response response = client.newCall(request).execute();
+            Log.d("POST", response.toString());
+            response.body().close();
+        } catch (IOException e) {
+            throw new ReportSenderException("Failed to send crash report", e);
+        }
     }
 }
