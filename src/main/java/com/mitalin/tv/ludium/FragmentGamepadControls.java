@@ -68,12 +68,15 @@ public class FragmentGamepadControls extends Fragment {
         // Only rows matched by a widget are set VISIBLE here; other rows keep the visibility the
         // layout gives them.
         View v = inflater.inflate(R.layout.fragment_pausemenu_controls, container, false);
+        if (windowHandler == null) return v;
         TextView tv;
 
         boolean hasWidget;
 
         // Number of arrow pads seen so far: dpad, then left stick, then right stick
         int arrowPadCount = 0;
+        // Becomes true once a joystick or second arrow pad has written the left-stick move text.
+        boolean joystickA = false;
         // Becomes true once a mouse pane has written the right-stick move text. A later POS_THUMBR
         // button then keeps that text instead of writing "-". If the button comes first, the pane
         // still overwrites the "-".
@@ -139,13 +142,14 @@ public class FragmentGamepadControls extends Fragment {
                         v.findViewById(R.id.gamepad_controls_r1_btn).setVisibility(View.VISIBLE);
 
                     } else if (pos == POS_THUMBL) {
-                        // Writes "-" as the left-stick move text every time. A joystick or second
-                        // arrow pad seen earlier loses its move label; one seen later replaces the
-                        // "-".
+                        // Writes "-" as the left-stick move text unless a joystick or second arrow
+                        // pad seen earlier has set it; one seen later replaces the "-".
                         tv = ((TextView) v.findViewById(R.id.gamepad_controls_joystick_a_btn_text_title));
                         tv.setText(R.string.gamepad_POS_LSTICK);
-                        tv = ((TextView) v.findViewById(R.id.gamepad_controls_joystick_a_btn_text_action_move));
-                        tv.setText("-");
+                        if (!joystickA) {
+                            tv = ((TextView) v.findViewById(R.id.gamepad_controls_joystick_a_btn_text_action_move));
+                            tv.setText("-");
+                        }
                         tv = ((TextView) v.findViewById(R.id.gamepad_controls_joystick_a_btn_text_action_click));
                         tv.setText(w.getName());
                         v.findViewById(R.id.gamepad_controls_joystick_a_btn).setVisibility(View.VISIBLE);
@@ -207,6 +211,7 @@ public class FragmentGamepadControls extends Fragment {
                             tv = ((TextView) v.findViewById(R.id.gamepad_controls_joystick_a_btn_text_action_move));
                             tv.setText(w.getName());
                             v.findViewById(R.id.gamepad_controls_joystick_a_btn).setVisibility(View.VISIBLE);
+                            joystickA = true;
                             break;
                         case 2:
                             tv = ((TextView) v.findViewById(R.id.gamepad_controls_joystick_b_btn_text_title));
@@ -227,6 +232,7 @@ public class FragmentGamepadControls extends Fragment {
                     tv = ((TextView) v.findViewById(R.id.gamepad_controls_joystick_a_btn_text_action_move));
                     tv.setText(w.getName());
                     v.findViewById(R.id.gamepad_controls_joystick_a_btn).setVisibility(View.VISIBLE);
+                    joystickA = true;
 
                 } else if (w.getType() == SSWidgetType.SS_WIDGET_MOUSEABSOLUTEPANE) {
                     // Shares the right-stick row with the third arrow pad. The flag below stops a
