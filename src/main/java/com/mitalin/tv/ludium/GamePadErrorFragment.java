@@ -29,7 +29,11 @@ public class GamePadErrorFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_button_quit, container, false);
 
         v.findViewById(R.id.button_quit).setOnClickListener((clickedView) -> {
-            handler.quit();
+            if (handler != null) {
+                handler.quit();
+            } else if (getActivity() instanceof PlayActivityTV) {
+                ((PlayActivityTV) getActivity()).closeMyself();
+            }
         });
 
         // Focus starts on the quit button, so key navigation can press it without touch.
