@@ -159,9 +159,9 @@ public class MyGLGamePadView extends GLSurfaceView {
                 windowManagerHandler.current_win.setIsBeingSelected(false);
                 windowManagerHandler.setViewMode(VIEW_MODE_CURRENT_WINDOW);
             } else {
-                // While held, current_win is highlighted and every other window is cleared, then a
-                // repaint is forced.
-                WindowHandler new_sel_win = windowManagerHandler.current_win;
+                // While held, the window under the pointer is highlighted and every other window is
+                // cleared, then a repaint is forced.
+                WindowHandler new_sel_win = windowManagerHandler.winarr.get(gi);
                 new_sel_win.setIsBeingSelected(true);
                 for (WindowHandler mv : windowManagerHandler.winarr) {if(mv!=new_sel_win) {mv.setIsBeingSelected(false);}}
                 windowManagerHandler.forceRepaint();
