@@ -94,7 +94,7 @@ public class PairingActivityTV extends Activity {
 
         video3.setOnCompletionListener(mp ->  video1.start());
 
-        new Thread(() -> video1.start()).start();
+        video1.post(() -> video1.start());
     }
 
     public void initGamePadsImgBoard() {
@@ -255,7 +255,7 @@ public class PairingActivityTV extends Activity {
                 }
             }
             qr.setImageBitmap(bmp);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }
