@@ -31,6 +31,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zenlaro.mitalin.AppController;
 import com.zenlaro.mitalin.AppInfo;
 import com.zenlaro.mitalin.AppSession;
@@ -84,8 +85,8 @@ import java.util.Map;
 public class PlayActivityTV extends AppCompatActivity implements ConnectionChangeHandler, IDeviceConnection {
 	public ClientSession clientSession;
 	private Thread threadPoller;
-	private boolean threadPollerContinue;
-	private boolean threadPollerDone;
+	private volatile boolean threadPollerContinue;
+	private volatile boolean threadPollerDone;
 	private GamePadManager gamePadManager;
 	private boolean appSessionLimited = false;
 	private final UtilsKeyboard KBDInstance = UtilsKeyboard.INSTANCE;
@@ -95,7 +96,7 @@ public class PlayActivityTV extends AppCompatActivity implements ConnectionChang
 
 	private boolean activityVisible;
 	private boolean activityCloseMyselfExecuted;
-	private boolean activityNearlyToDestroy;
+	private volatile boolean activityNearlyToDestroy;
 	CountDownTimer countDown;
 	public WindowManagerHandler windowManagerHandler;
 	public AppInfo appInfo;
@@ -700,6 +701,9 @@ public class PlayActivityTV extends AppCompatActivity implements ConnectionChang
 				audioProtocolHandler.resumeAudio();
 			}
 		}
+		// A subscription left from a pause without a stop is dropped first.
+		if (idDeviceConn != -1)
+			DeviceConnectionManager.getInstance().unsubscribe(idDeviceConn);
 		idDeviceConn = DeviceConnectionManager.getInstance().subscribe(this);
 		ProfileCountdownManager.INSTANCE.resume();
 	}
@@ -736,17 +740,21 @@ public class PlayActivityTV extends AppCompatActivity implements ConnectionChang
 		logs = new HashMap<>();
 		ArrayList<Map<String, Object>> records = new ArrayList<>();
 		{
-			try {
-				BufferedReader br = new BufferedReader(new FileReader(file));
+			try (BufferedReader br = new BufferedReader(new FileReader(file))) {
 				String line;
 				while ((line = br.readLine()) != null) {
 					Map<String,Object> r = new HashMap<>();
-					Object obj = new Gson().fromJson(line, Object.class);
+					Object obj;
+					try {
+						obj = new Gson().fromJson(line, Object.class);
+					} catch (JsonParseException e) {
+						continue;
+					}
+					if (obj == null) continue;
 					r.put("value",obj);
 					Log.d("POST",obj.toString());
 					records.add(r);
 				}
-				br.close();
 
 				// records is added only after the whole file is read. When the file cannot be
 				// read, logs stays empty and "{}" is posted.
@@ -784,6 +792,7 @@ public class PlayActivityTV extends AppCompatActivity implements ConnectionChang
 				@Override
 				public void onResponse(Response response) throws IOException {
 					Log.d("POST",response.toString());
+					response.body().close();
 					// The file is deleted on any HTTP response, whatever its status. On a network
 					// failure it is kept for the next onPause. The file appender is restarted so
 					// that later lines go to a new log.txt rather than to the deleted one.
@@ -822,6 +831,7 @@ public class PlayActivityTV extends AppCompatActivity implements ConnectionChang
 		DeviceConnectionManager dev = DeviceConnectionManager.getInstance();
 		if (idDeviceConn!=-1)
 			dev.unsubscribe(idDeviceConn);
+		idDeviceConn = -1;
 
 		// 1000 * 60 * 2 = 120000 ms, ticking every 1000 ms. onFinish closes only if the activity
 		// is still not visible and no menu item was selected; onResume cancels the timer.
@@ -1247,9 +1257,12 @@ public class PlayActivityTV extends AppCompatActivity implements ConnectionChang
 		dialogBuilder.setView(dialogView);
 		androidx.appcompat.app.AlertDialog alertDialog = dialogBuilder.create();
 
-		// The activity finishes 3000 ms after the expiry alert whatever the user does. The dialog
-		// cannot be cancelled.
-		new Handler().postDelayed(this::finish, 3000);
+		// The activity finishes 3000 ms after the expiry alert whatever the user does. The user
+		// cannot cancel the dialog; it is dismissed as the activity finishes.
+		new Handler().postDelayed(() -> {
+			alertDialog.dismiss();
+			finish();
+		}, 3000);
 
 		alertDialog.setCanceledOnTouchOutside(false);
 		alertDialog.setCancelable(false);
