@@ -205,6 +205,9 @@ public class ProgressLayout extends FrameLayout {
         // calls then only record the status.
         this.currentAppLaunchScreenProvider.updateProgress(1f);
         this.launching = false;
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
     }
 
     public void quitLaunch() {
@@ -288,6 +291,7 @@ public class ProgressLayout extends FrameLayout {
             yes.setOnClickListener((view1) -> {
                 yes.setFocusableInTouchMode(false);
                 no.setFocusableInTouchMode(false);
+                dialog.dismiss();
                 quitProgress();
             });
             no.setOnClickListener((view1) -> {
