@@ -46,9 +46,15 @@ public class VideoDecoder {
         format.setByteBuffer("csd-1", ByteBuffer.wrap(parameterSets.second));
         // A key frame can be larger than the decoder's default input buffer.
         format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, width * height);
-        codec = MediaCodec.createDecoderByType(MIME);
-        codec.configure(format, null, null, 0);
-        codec.start();
+        MediaCodec created = MediaCodec.createDecoderByType(MIME);
+        try {
+            created.configure(format, null, null, 0);
+            created.start();
+        } catch (Exception e) {
+            created.release();
+            throw e;
+        }
+        codec = created;
         return true;
     }
 
