@@ -299,15 +299,18 @@ public class WindowHandler extends WindowCallback {
         int height = window.getDecoderSize().height;
         GLES20.glUseProgram(program);
         GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(program, "u_MVPMatrix"), 1, false, mvpMatrix, 0);
-        if (newFrame) {
-            newFrame = false;
-            int ySize = width * height;
-            upload(0, textures[0], GLES20.GL_LUMINANCE, width, height, ByteBuffer.wrap(data, 0, ySize));
-            if (semiPlanar) {
-                upload(1, textures[1], GLES20.GL_LUMINANCE_ALPHA, width / 2, height / 2, ByteBuffer.wrap(data, ySize, ySize / 2));
-            } else {
-                upload(1, textures[1], GLES20.GL_LUMINANCE, width / 2, height / 2, ByteBuffer.wrap(data, ySize, ySize / 4));
-                upload(2, textures[2], GLES20.GL_LUMINANCE, width / 2, height / 2, ByteBuffer.wrap(data, ySize + ySize / 4, ySize / 4));
+        synchronized (this) {
+            if (newFrame) {
+                newFrame = false;
+                data = frame;
+                int ySize = width * height;
+                upload(0, textures[0], GLES20.GL_LUMINANCE, width, height, ByteBuffer.wrap(data, 0, ySize));
+                if (semiPlanar) {
+                    upload(1, textures[1], GLES20.GL_LUMINANCE_ALPHA, width / 2, height / 2, ByteBuffer.wrap(data, ySize, ySize / 2));
+                } else {
+                    upload(1, textures[1], GLES20.GL_LUMINANCE, width / 2, height / 2, ByteBuffer.wrap(data, ySize, ySize / 4));
+                    upload(2, textures[2], GLES20.GL_LUMINANCE, width / 2, height / 2, ByteBuffer.wrap(data, ySize + ySize / 4, ySize / 4));
+                }
             }
         }
         String[] samplers = semiPlanar ? new String[]{"s_texture_y", "s_texture_uv"} : new String[]{"s_texture_y", "s_texture_u", "s_texture_v"};
