@@ -265,7 +265,9 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
         Matrix.multiplyMM(MVPMatrix, 0, projMatrix, 0, modelVMatrix, 0);
 
         //Warn all windows of the viewport change (!! can be a window quantity and window viewport/mode change !!)
-        propagateSurfaceChanged();
+        synchronized (this) {
+            propagateSurfaceChanged();
+        }
 
         UtilsGL.checkGlError("onSurfaceChanged");
     }
@@ -477,7 +479,7 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
                 return false;
             }
 
-            // A selection is committed only on finger lift. Down events only mark the current
+            // A selection is committed only on finger lift. Down events only mark the touched
             // window as being selected. pressed keeps its value across move events, so moves take
             // the same branch as the last down or up.
             if (pressed == true) {
@@ -486,15 +488,16 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
                 current_win.setIsBeingSelected(false);
                 setViewMode(VIEW_MODE_CURRENT_WINDOW);
             } else {
-                current_win.setIsBeingSelected(true);
+                WindowHandler touchedWindow = winarr.get(windowIndex);
+                touchedWindow.setIsBeingSelected(true);
 
                 for(WindowHandler tmpWindow : winarr) {
-                    if(tmpWindow == current_win)
+                    if(tmpWindow == touchedWindow)
                         continue;
                     tmpWindow.setIsBeingSelected(false);
                 }
 
-                Log.d(TAG, "Selecting window: " + current_win.windowName);
+                Log.d(TAG, "Selecting window: " + touchedWindow.windowName);
                 forceRepaint();
             }
         }
