@@ -104,7 +104,9 @@ public enum GamePadManager {
      * zero id and slot set at construction.
      */
     private synchronized void registerGamePadPaired(GamePadPaired gamePadPaired){
-        gamePadPaired.id = gamePadsList.size()+1;
+        int id = gamePadsList.size()+1;
+        while(getGamePad(id) != null || InputDevice.getDevice(id) != null) id++;
+        gamePadPaired.id = id;
         gamePadPaired.numGamePad = getNewNumGamePad();
         this.gamePadsList.add(gamePadPaired);
         this.gamePadsPairedList.add(gamePadPaired);
@@ -115,7 +117,7 @@ public enum GamePadManager {
      * ArrayList.remove does nothing for an absent pad, so a repeated close only repeats the board
      * removal.
      */
-    public void disconnectGamePadPaired(GamePadPaired gamePadPaired){
+    public synchronized void disconnectGamePadPaired(GamePadPaired gamePadPaired){
         this.gamePadsList.remove(gamePadPaired);
         this.gamePadsPairedList.remove(gamePadPaired);
         if(pairingActivityTV!=null){
@@ -154,7 +156,7 @@ public enum GamePadManager {
      * Reconciles the list with the current system device ids. Physical pads whose id is gone are
      * dropped, and network pads are never touched here.
      */
-    public void updateGamePadsPhysical(){
+    public synchronized void updateGamePadsPhysical(){
         int[] devices = InputDevice.getDeviceIds();
         ArrayList<String> gamePadWhiteList = new ArrayList<>(Arrays.asList("Logitech Logitech Cordless RumblePad 2","Microsoft X-Box 360 pad","Infra-Red","Xbox Wireless Controller","SteelSeries Stratus XL","Logitech Gamepad F710","Logitech Gamepad F310"));
 
@@ -200,6 +202,10 @@ public enum GamePadManager {
         return gamePadsPairedList;
     }
 
+    private synchronized ArrayList<GamePadPaired> snapshotGamePadsPaired(){
+        return new ArrayList<>(gamePadsPairedList);
+    }
+
     public GamePad getGamePad(int id) {
         for(GamePad gamePad : gamePadsList){
             if( gamePad.getId() == id){
@@ -232,25 +238,25 @@ public enum GamePadManager {
 
     /**Send messages to the all clients**/
     public void serverMsgLaunchingGame(String userName){
-        for(GamePadPaired gamePadPaired: getGamePadsPaired()){
+        for(GamePadPaired gamePadPaired: snapshotGamePadsPaired()){
             gamePadPaired.sendMsgLaunchingGame(userName);
         }
     }
 
     public void serverMsgNewWindow(WindowHandler window){
-        for(GamePadPaired gamePadPaired: getGamePadsPaired()){
+        for(GamePadPaired gamePadPaired: snapshotGamePadsPaired()){
             gamePadPaired.sendMsgNewWindow(window);
         }
     }
 
     public void serverMsgFirstFrame(){
-        for(GamePadPaired gamePadPaired: getGamePadsPaired()){
+        for(GamePadPaired gamePadPaired: snapshotGamePadsPaired()){
             gamePadPaired.sendMsgFirstFrame();
         }
     }
 
     public void sendMsgResume(){
-        for(GamePadPaired gamePadPaired: getGamePadsPaired()){
+        for(GamePadPaired gamePadPaired: snapshotGamePadsPaired()){
             gamePadPaired.sendMsgResume();
         }
     }
@@ -258,20 +264,20 @@ public enum GamePadManager {
     public void sendMsgPause(){
         // Broadcasts only while a play activity is set and reports running.
         if(playActivityTV != null && playActivityTV.isRunning) {
-            for (GamePadPaired gamePadPaired : getGamePadsPaired()) {
+            for (GamePadPaired gamePadPaired : snapshotGamePadsPaired()) {
                 gamePadPaired.sendMsgPause();
             }
         }
     }
 
     public void sendMsgDisconnect(){
-        for(GamePadPaired gamePadPaired: getGamePadsPaired()){
+        for(GamePadPaired gamePadPaired: snapshotGamePadsPaired()){
             gamePadPaired.sendMsgDisconnect();
         }
     }
 
     public void sendMsgExit(){
-        for(GamePadPaired gamePadPaired: getGamePadsPaired()){
+        for(GamePadPaired gamePadPaired: snapshotGamePadsPaired()){
             gamePadPaired.sendMsgExit();
         }
     }
@@ -292,7 +298,7 @@ public enum GamePadManager {
     private class AcceptClientWork extends AsyncTask<Void, Void, Void> {
 
         int magicNumber;
-        boolean waitingConnections;
+        volatile boolean waitingConnections;
 
         public AcceptClientWork(int magicNumber){
             this.magicNumber = magicNumber;
