@@ -208,8 +208,8 @@ public class GamePadPaired extends GamePad  {
         }
         Thread.dumpStack();
         try{
-            inputStream.close();
-            outputStream.close();
+            if(inputStream != null) inputStream.close();
+            if(outputStream != null) outputStream.close();
             clientSocket.close();
         }catch (Exception e){
             e.printStackTrace();
@@ -400,14 +400,20 @@ public class GamePadPaired extends GamePad  {
                     playActivityTV.runOnUiThread(() -> playActivityTV.pauseMenuOpen());
                 }
                 break;
-            case GamePadPairedValues.PT_MSGOP_NEXTSCHEMA:
-                // Schema and exit cases hold when no play screen is set; schemas need a current window
-                // present.
-                if(playActivityTV != null) playActivityTV.getWindowManagerHandler().getCurrentWindow().setSchemaNext();
+            case GamePadPairedValues.PT_MSGOP_NEXTSCHEMA: {
+                // Schema and exit cases hold when no play screen is set; schemas are dropped without
+                // a current window.
+                WindowManagerHandler wmh = playActivityTV == null ? null : playActivityTV.getWindowManagerHandler();
+                WindowHandler curr = wmh == null ? null : wmh.getCurrentWindow();
+                if(curr != null) curr.setSchemaNext();
                 break;
-            case GamePadPairedValues.PT_MSGOP_PREVSCHEMA:
-                if(playActivityTV != null) playActivityTV.getWindowManagerHandler().getCurrentWindow().setSchemaPrevious();
+            }
+            case GamePadPairedValues.PT_MSGOP_PREVSCHEMA: {
+                WindowManagerHandler wmh = playActivityTV == null ? null : playActivityTV.getWindowManagerHandler();
+                WindowHandler curr = wmh == null ? null : wmh.getCurrentWindow();
+                if(curr != null) curr.setSchemaPrevious();
                 break;
+            }
             case GamePadPairedValues.PT_MSGOP_EXIT:
                 if(playActivityTV == null) break;
                 GamePadManager.INSTANCE.sendMsgExit();
