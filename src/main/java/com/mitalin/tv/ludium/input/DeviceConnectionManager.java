@@ -46,12 +46,12 @@ public class DeviceConnectionManager {
      * Tokens start at 0 and only grow, so they are never reused and keys stay ascending for
      * SparseArray.append. An unknown token passed to unsubscribe has no effect.
      */
-    public int subscribe(IDeviceConnection o) {
+    public synchronized int subscribe(IDeviceConnection o) {
         subscribedObjects.append(count,o);
         count++;
         return count-1;
     }
-    public void unsubscribe(int token) {
+    public synchronized void unsubscribe(int token) {
         subscribedObjects.remove(token);
     }
     public void scan(){
@@ -60,26 +60,30 @@ public class DeviceConnectionManager {
 
         m.scanInputDevices();
         int postN = m.getNumberOfInputDevices();
+        SparseArray<IDeviceConnection> listeners;
+        synchronized (this) {
+            listeners = subscribedObjects.clone();
+        }
         // Only a change in the count triggers callbacks. A removal and an addition within one
         // interval leave the count equal and notify no one.
         if(preN<postN){
             GamePadManager.INSTANCE.updateGamePadsPhysical();
 
-            for(int i = 0 ; i < subscribedObjects.size();i++){
+            for(int i = 0 ; i < listeners.size();i++){
 
 
                 // Exceptions are swallowed so that one failing listener does not stop the rest.
                 try {
-                    subscribedObjects.valueAt(i).handleDeviceConnection();
+                    listeners.valueAt(i).handleDeviceConnection();
                 }catch (Exception e){
 
                 }
             }
         }else if(preN>postN){
             GamePadManager.INSTANCE.updateGamePadsPhysical();
-            for(int i = 0 ; i < subscribedObjects.size();i++){
+            for(int i = 0 ; i < listeners.size();i++){
                 try {
-                    subscribedObjects.valueAt(i).handleDeviceDisconnection();
+                    listeners.valueAt(i).handleDeviceDisconnection();
                 }catch (Exception e){
 
                 }
