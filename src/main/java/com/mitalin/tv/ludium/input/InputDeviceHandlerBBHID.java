@@ -169,14 +169,14 @@ public class InputDeviceHandlerBBHID
                 w.onKeyUpDirect(ui,event);
                 break;
             case VCODE_BL:
-                w = getNthWidget(ui,SSWidgetType.SS_WIDGET_SIMPLEBUTTON,5);
+                w = getNthWidget(ui,SSWidgetType.SS_WIDGET_SIMPLEBUTTON,6);
                 if(w==null) {
                     return true;
                 }
                 w.onKeyUpDirect(ui,event);
                 break;
             case VCODE_BR:
-                w = getNthWidget(ui,SSWidgetType.SS_WIDGET_SIMPLEBUTTON,6);
+                w = getNthWidget(ui,SSWidgetType.SS_WIDGET_SIMPLEBUTTON,7);
                 if(w==null) {
                     return true;
                 }
