@@ -718,7 +718,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
 	
 	public void handleBrakeAndGasAxis(WindowHandler window, MotionEvent motionEvent) {
 		pressed_POS_L2 = handleSecondAxis(window,motionEvent,MotionEvent.AXIS_BRAKE,POS_L2,KeyEvent.KEYCODE_BUTTON_L2, pressed_POS_L2);
-		pressed_POS_R2 = handleSecondAxis(window,motionEvent,MotionEvent.AXIS_GAS,POS_R2,KeyEvent.KEYCODE_BUTTON_L2, pressed_POS_R2);
+		pressed_POS_R2 = handleSecondAxis(window,motionEvent,MotionEvent.AXIS_GAS,POS_R2,KeyEvent.KEYCODE_BUTTON_R2, pressed_POS_R2);
 	}
 	
 	@Override
@@ -781,6 +781,9 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
 							// This runs on the Timer's background thread, not on the thread that
 							// delivers input events.
 							IWidget iw = getNthWidget(windowHandler,SS_WIDGET_MOUSEABSOLUTEPANE,1);
+							if (iw == null) {
+								return;
+							}
 							SSPointF p = windowHandler.getLastTouchPosition();
 							// The stick deflection is divided by sensibilityMouseAbsolute on every
 							// tick. For example, Z = 0.5 moves 0.005 per 25 ms tick, which is 0.2
