@@ -44,9 +44,8 @@ public enum Manager {
             candidate = new InputDeviceHandlerGeneric(idev,id);
         }
 
-        // Overwritten on every call, so after a scan the flag reflects only the last device
-        // examined.
-        if(candidate!=null) {
+        // Stays set once any device examined in the current scan has a handler.
+        if(candidate!=null || GamePadIsPresent) {
             GamePadIsPresent = true;
         } else {
             GamePadIsPresent = false;
@@ -67,6 +66,7 @@ public enum Manager {
         // count DeviceConnectionManager compares therefore covers only this pass.
         devices = new SparseArray<IInputDeviceHandler>();
         devNames = new ArrayList<String>();
+        GamePadIsPresent = false;
 
         int[] ids;
         ids = InputDevice.getDeviceIds();
