@@ -36,6 +36,12 @@ public class RawResources {
 
 		} catch (IOException e) {
 			return null;
+		} finally {
+			try {
+				bufferedReader.close();
+			} catch (IOException e) {
+				// ignore close failure
+			}
 		}
 		return body.toString();
 	}
