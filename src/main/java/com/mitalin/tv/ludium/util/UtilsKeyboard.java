@@ -10,9 +10,9 @@ public enum UtilsKeyboard {
 	public void ShowSoftKeyboard(Context context) {
 		InputMethodManager imm = (InputMethodManager) context
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		// SHOW_FORCED keeps the keyboard up until it is hidden explicitly. Because this toggles,
-		// calling it while the keyboard is shown hides it.
-		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+		// SHOW_FORCED keeps the keyboard up until it is hidden explicitly. HIDE_IMPLICIT_ONLY keeps
+		// the toggle from hiding a keyboard that is already shown this way.
+		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 	public void hideSoftKeyboard(Activity activity) {
 		// The root view's window token picks the window whose input method gets hidden.
