@@ -30,6 +30,7 @@ public class WidgetHandler4ArrowPad implements IWidget {
 	
 	private boolean selected = false;
 	private boolean pressed = false;
+	private int pressedKeyCode = 0;
 
 	Widget4ArrowPad libw = null;
 	GLWidgetCircle bigcircle = null;
@@ -171,7 +172,7 @@ public class WidgetHandler4ArrowPad implements IWidget {
 	}
 
 	@Override
-	public void onTouchRelease(WindowHandler windowHandler, MotionEvent e, int[] zindex) {
+	public synchronized void onTouchRelease(WindowHandler windowHandler, MotionEvent e, int[] zindex) {
 		
 		int index = e.getActionIndex();
 		
@@ -303,12 +304,13 @@ public class WidgetHandler4ArrowPad implements IWidget {
 	@Override
 	public void onKeyDownDirect(WindowHandler windowHandler, KeyEvent event) {
 		// One flag covers all four D-pad keys, so a second key pressed while one is held is
-		// ignored until a key-up.
+		// ignored until that key's key-up.
 		if(pressed)
 			return;
 		pressed = true;
 		
 		int keyCode = event.getKeyCode();
+		pressedKeyCode = keyCode;
 		int winid = windowHandler.getWindow().getId();
 		Log.d(TAG, "KeyDownDirect! " + keyCode);
 		
@@ -335,8 +337,8 @@ public class WidgetHandler4ArrowPad implements IWidget {
 
 	@Override
 	public void onKeyUpDirect(WindowHandler windowHandler, KeyEvent event) {
-		// A key-up for any key clears the flag, but only D-pad codes send a release.
-		if(!pressed)
+		// Only the key-up of the held key clears the flag, and only D-pad codes send a release.
+		if(!pressed || event.getKeyCode() != pressedKeyCode)
 			return;
 		pressed = false;
 
@@ -415,7 +417,7 @@ public class WidgetHandler4ArrowPad implements IWidget {
 	}
 
 	@Override
-	public void updateFromTimer(WindowHandler windowHandler) {
+	public synchronized void updateFromTimer(WindowHandler windowHandler) {
 		// Does nothing until a touch has pressed or moved the pad.
 		if(hasArrowPadMoved){
 			if (this.getWidget().getId() == 30){
