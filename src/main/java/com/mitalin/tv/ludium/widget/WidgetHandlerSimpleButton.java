@@ -72,8 +72,6 @@ public class WidgetHandlerSimpleButton implements IWidget {
                 has_active_pid = true;
                 active_pid = event.getPointerId(pidx);
 
-                libw.press(handler.getWindow().getId());
-
                 // ids 15-17 are the mouse buttons, routed through the absolute mouse pane
                 if (getWidget().getId() == 16 ||  // right click
                     getWidget().getId() == 15 || // left click
