@@ -93,6 +93,10 @@ public class WidgetHandlerSoftKeyboard implements IWidget {
         capsLetterTimer.schedule(capsLetterTimerTask, 0, TIMER_DELAY);
     }
 
+    private void cancelTimer() {
+        capsLetterTimer.cancel();
+    }
+
     @Override
     public boolean onTouchPress(WindowHandler handler, MotionEvent event, int[] registry) {
         return false;
@@ -154,7 +158,8 @@ public class WidgetHandlerSoftKeyboard implements IWidget {
 
         if (keycode == 0) return true;
 
-        if (keycodeUtils.isSendShift()) {
+        boolean shiftSent = keycodeUtils.isSendShift();
+        if (shiftSent) {
             // Releases run in reverse order, key first and then shift. The flag is cleared here so
             // the next key starts without the modifier.
             capsLetterQueue.offer(d -> DoAction(wid, 1, keycode, 0));
@@ -164,10 +169,11 @@ public class WidgetHandlerSoftKeyboard implements IWidget {
         }
 
         if (keycodeUtils.isSendAltGr()) {
+            if (!shiftSent) capsLetterQueue.offer(d -> DoAction(wid, 1, keycode, 0));
             capsLetterQueue.offer(d -> DoAction(wid, 1, 18, 0));
             capsLetterQueue.offer(d -> DoAction(wid, 1, 17, 0));
             keycodeUtils.setSendAltGr(false);
-        } else {
+        } else if (!shiftSent) {
             capsLetterQueue.offer(d -> libw.keyboardRelease(wid, keycode));
         }
 
@@ -232,6 +238,7 @@ public class WidgetHandlerSoftKeyboard implements IWidget {
 
     @Override
     public boolean destroyWidgetTimer() {
+        cancelTimer();
         return false;
     }
 
