@@ -3,6 +3,8 @@ package com.mitalin.utils;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import java.util.Locale;
+
 /**
  * Maps characters and Android key events to virtual key codes, tracking
  * whether Shift or AltGr has to be sent along with the key.
@@ -51,7 +53,7 @@ public class KeycodeUtils {
             if (Character.isWhitespace(c))
                 return KeyEvent.keyCodeFromString(KEYCODE+SPACE);
             // Letters and digits become a key name, e.g. 'q' gives "KEYCODE_Q".
-            String keyCode = KEYCODE + Character.toString(c).toUpperCase();
+            String keyCode = KEYCODE + Character.toString(c).toUpperCase(Locale.ROOT);
             return KeyEvent.keyCodeFromString(keyCode);
         }
     }
@@ -135,6 +137,13 @@ public class KeycodeUtils {
                 break;
             case '¡': // ¡
                 keyCode = 221;
+                break;
+            case 'ñ': // ñ
+                keyCode = 192;
+                break;
+            case 'Ñ': // Ñ
+                keyCode = 192;
+                sendShift = true;
                 break;
             case '*': // *
                 keyCode = 187;
