@@ -59,7 +59,7 @@ public class FileManager {
 
     class  FileManagerThread extends AsyncTask<Void, Void, Void> {
 
-        Boolean isRunning = true;
+        volatile Boolean isRunning = true;
 
         @Override
         protected Void doInBackground(Void... arg) {
@@ -86,6 +86,7 @@ public class FileManager {
                 out = new FileOutputStream(file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
             try {
 
@@ -113,6 +114,7 @@ public class FileManager {
                 in = new FileInputStream(file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return new String[0];
             }
 
             InputStreamReader inputReader = new InputStreamReader(in);
@@ -142,6 +144,12 @@ public class FileManager {
                     data[counter] = line;
                     counter++;
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            try {
+                buffreader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
