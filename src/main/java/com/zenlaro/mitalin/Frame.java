@@ -105,7 +105,7 @@ public class Frame
         @Override
         public String toString(){
             // This makes several native calls, so it needs a non-zero pointer.
-            return "instance_ptr=" + instance_ptr + "Size: " + getSize() + " Max Size: " + getBufferMaxSize() + " Pixel Type: " + getType() + " Buffer Size: " + getBufferSize() + " Buffer Max Size: " + getBufferMaxSize();
+            return "instance_ptr=" + instance_ptr + "Size: " + getSize() + " Max Size: " + getMaxSize() + " Pixel Type: " + getType() + " Buffer Size: " + getBufferSize() + " Buffer Max Size: " + getBufferMaxSize();
         }
 
         /**
