@@ -31,7 +31,7 @@ public enum GlobalStats {
         timer.schedule(timerTask, 0, 1000);
     }
 
-    public void ResetGlobalStats(){
+    public synchronized void ResetGlobalStats(){
         pOnDrawCalls = 0;
         pDrawnFrames = 0;
         pDecodedFrames = 0;
@@ -45,7 +45,7 @@ public enum GlobalStats {
             startTimer();
     }
 
-    public void showStats() {
+    public synchronized void showStats() {
 
         // totalDifference is updated only here, so tooManyPending sees the value from the last
         // tick. Example: 130 received and 100 decoded give 30, and tooManyPending(25) is true.
@@ -87,27 +87,27 @@ public enum GlobalStats {
 
     }
 
-    public boolean tooManyPending(int osync) {
+    public synchronized boolean tooManyPending(int osync) {
         return (totalDifference > osync);
     }
 
 
     //## Methods to increase
 
-    public void onDrawCalls() {
+    public synchronized void onDrawCalls() {
         pOnDrawCalls = pOnDrawCalls + 1;
     }
 
-    public void drawnFrames() {
+    public synchronized void drawnFrames() {
         pDrawnFrames = pDrawnFrames + 1;
     }
 
-    public void decodedFrames() {
+    public synchronized void decodedFrames() {
         pDecodedFrames = pDecodedFrames + 1;
         TotalDecodedFrames = TotalDecodedFrames + 1;
     }
 
-    public void receivedFrames() {
+    public synchronized void receivedFrames() {
         pReceivedFrames = pReceivedFrames + 1;
         TotalReceivedFrames = TotalReceivedFrames + 1;
     }
