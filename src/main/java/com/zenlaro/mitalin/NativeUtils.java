@@ -116,8 +116,9 @@ public class NativeUtils {
 
     /**
      * Creates the extraction directory, adds it to the library path (except on Android), then
-     * loads each library in list order. If any load fails, it rebuilds the list without NEON and
-     * loads again; a failure in that second pass throws IOException.
+     * loads each library in list order. If any load fails on Android, it rebuilds the list without
+     * NEON and loads again; a failure in that second pass, or any failure elsewhere, throws
+     * IOException.
      */
     public static void loadLibs() throws IOException
     {
@@ -166,10 +167,11 @@ public class NativeUtils {
 
         if (!loaded)
         {
+            if (NativeUtils.getOperatingSystemType() != OSType.Android) throw new IOException();
             // Retry with the plain (non-NEON) library list
             boolean retry_success = NativeUtils.genLibraryListWithSpecifiedNeon(false);
-            // On Windows and Linux the retry list is the same as the first one, so the same loads
-            // are repeated.
+            // On Windows and Linux the retry list would be the same as the first one, so no retry
+            // is made there.
             if (!retry_success)
             {
                 System.err.println("Error generating library list!");
@@ -441,14 +443,15 @@ public class NativeUtils {
         }
 
         //Open output stream and copy data between source file in JAR and the temporary file
-        OutputStream os = new FileOutputStream(toFile);
+        OutputStream os = null;
         // Both streams are closed even when the copy throws.
         try {
+            os = new FileOutputStream(toFile);
             while ((readBytes = is.read(buffer)) != -1) {
                 os.write(buffer, 0, readBytes);
             }
         } finally {
-            os.close();
+            if (os != null) os.close();
             is.close();
         }
 
