@@ -23,14 +23,20 @@ public class NativeUtilsAndroid {
             ProcessBuilder cmd = new ProcessBuilder(args);
             Process process = cmd.start();
             InputStream in = process.getInputStream();
-            byte[] re = new byte[1024];
-            int read;
-            while((read = in.read(re)) != -1){
-                String chunk = new String(re, 0, read);
-                System.out.println(chunk);
-                result = result + chunk;
+            try {
+                byte[] re = new byte[1024];
+                int read;
+                while((read = in.read(re)) != -1){
+                    String chunk = new String(re, 0, read);
+                    System.out.println(chunk);
+                    result = result + chunk;
+                }
+            } finally {
+                process.destroy();
+                in.close();
+                process.getErrorStream().close();
+                process.getOutputStream().close();
             }
-            in.close();
         } catch(IOException ex){
             System.err.println("Error trying to lookup for NEON extension support:");
             ex.printStackTrace();
