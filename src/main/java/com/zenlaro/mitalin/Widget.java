@@ -17,6 +17,8 @@ public class Widget {
     protected long instancePtr;
     private int widgetType;
     private int widgetId;
+    private String widgetName;
+    private int widgetZIndex;
     private AppConfig appConfig;
     private ProfilePrefs profilePrefs;
     private SSPointF position = new SSPointF();
@@ -29,6 +31,9 @@ public class Widget {
         this.position.set(pos.x, pos.y);
         this.size.set(size.x, size.y);
         this.widgetType = widgetType;
+        this.widgetId = id;
+        this.widgetName = name;
+        this.widgetZIndex = zIndex;
     }
 
     // Wraps an existing native widget instance.
@@ -87,14 +92,23 @@ public class Widget {
     }
 
     public int getId() {
+        if(instancePtr == 0) {
+            return widgetId;
+        }
         return id_get(instancePtr);
     }
 
     public String getName() {
+        if(instancePtr == 0) {
+            return widgetName;
+        }
         return name_get(instancePtr);
     }
 
     public int getZIndex() {
+        if(instancePtr == 0) {
+            return widgetZIndex;
+        }
         return zindex_get(instancePtr);
     }
 
