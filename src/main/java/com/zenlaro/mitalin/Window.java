@@ -63,7 +63,9 @@ public class Window {
         winCB = null;
         Mainlib.destroyGlobalReference(glob_ref);
         winman = null;
-        decoder.stopRunning();
+        if(decoder != null) {
+            decoder.stopRunning();
+        }
         super.finalize();
     }
 
