@@ -57,6 +57,7 @@ public class DefaultAppLaunchScreenProvider implements AppLaunchScreenProvider {
         String appLaunchingImagePath = getAppLaunchingImagePath(appLaunchScreenMediator);
 
         Log.d(TAG, "Before initLaunchScreenBackgroundImage. appLaunchingImagePath: " + appLaunchingImagePath);
+        initLaunchScreenBackgroundImage(appLaunchingImagePath, context);
         AppLaunchingStatus appLaunchingStatus = appLaunchScreenMediator.getAppLaunchingStatus();
 
         Log.d(TAG, "appLaunchingStatus: " + appLaunchingStatus);
