@@ -181,6 +181,9 @@ public class Format1AppLaunchDetailsProvider
         String[] splitLocale = localeValue.contains("-") ? localeValue.split("-") :
                 localeValue.split("_");
 
+        if (splitLocale.length < 2)
+            return false;
+
         if (!Arrays.asList(Locale.getISOLanguages()).contains(splitLocale[0]))
             return false;
 
@@ -247,7 +250,7 @@ public class Format1AppLaunchDetailsProvider
             // bare key both work.
             for (String name : this.names)
             {
-                if (qRecord.split("=")[0].equalsIgnoreCase(name.toLowerCase()))
+                if (qRecord.split("=", -1)[0].equalsIgnoreCase(name.toLowerCase()))
                     return true;
             }
             return false;
