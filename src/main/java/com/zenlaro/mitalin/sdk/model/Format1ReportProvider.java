@@ -1,6 +1,7 @@
 package com.zenlaro.mitalin.sdk.model;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.zenlaro.mitalin.sdk.feedback.RequestResult;
 import com.zenlaro.mitalin.sdk.feedback.ResultSeverity;
@@ -30,7 +31,7 @@ public class Format1ReportProvider implements ReportProvider
     private String getHeadingEntry(Context context)
     {
         return MessageFormat.format("{0} (version {1}) Operation report\n",
-                getAppName(context));
+                getAppName(context), getAppVersion(context));
     }
 
     private String getReportEntry(RequestResult requestResult)
@@ -58,6 +59,23 @@ public class Format1ReportProvider implements ReportProvider
         {
             return "Sora Stream";
         }
+    }
+
+    private String getAppVersion(Context context)
+    {
+        if (context != null)
+        {
+            try
+            {
+                return context.getPackageManager()
+                        .getPackageInfo(context.getPackageName(), 0).versionName;
+            }
+            catch (PackageManager.NameNotFoundException e)
+            {
+                return "unknown";
+            }
+        }
+        return "unknown";
     }
 
     private String getSeverityString(ResultSeverity resultSeverity)
