@@ -31,8 +31,8 @@ public class InternalStorageAppConfigCodec implements AppConfigCodec {
     }
 
     /**
-     * Reads the whole profile file, replaces one entry and rewrites it. A failed write is only
-     * printed, so the change is lost.
+     * Reads the whole profile file, replaces one entry and rewrites it. A failed write is
+     * rethrown as an unchecked exception.
      */
     @Override
     public void setAppConfigForProfileAndApp(AppConfig config, String profileUUID, String packageName, Context context) {
@@ -41,7 +41,7 @@ public class InternalStorageAppConfigCodec implements AppConfigCodec {
         try {
             saveProfileConfigToStorage(profileUUID, profileConfig, context);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Could not save profile config", e);
         }
     }
 
@@ -92,6 +92,7 @@ public class InternalStorageAppConfigCodec implements AppConfigCodec {
             writer = new FileWriter(getProfileConfigFile(profileUUID, context));
             String configJson = gson.toJson(config);
             writer.write(configJson);
+            writer.flush();
         } finally {
             if (writer != null) {
                 try {
