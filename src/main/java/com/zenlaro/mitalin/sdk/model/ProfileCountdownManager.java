@@ -101,12 +101,14 @@ public enum ProfileCountdownManager {
             isActive = true;
             // Each tick sleeps before decrementing. Starting from 601, WARNING_TIME_1 fires after
             // one second, and ZERO fires on the tick reaching 0.
-            while (isActive && currentSecondsRemaining > 0) {
+            while (isActive() && getRemainingSeconds() > 0) {
                 sleepForOneSecond();
 
                 // While paused the loop keeps sleeping, but no time passes and no events are sent.
                 if (!isPaused) {
-                    currentSecondsRemaining--;
+                    synchronized (this) {
+                        currentSecondsRemaining--;
+                    }
                     dispatchEventsForCurrentTime();
                 }
             }
@@ -156,7 +158,11 @@ public enum ProfileCountdownManager {
         }
 
         private void dispatchEventsForCurrentTime() {
-            for (CountdownListener countdownListener : countdownListeners) {
+            Set<CountdownListener> listeners;
+            synchronized (this) {
+                listeners = new HashSet<>(countdownListeners);
+            }
+            for (CountdownListener countdownListener : listeners) {
                 dispatchEventsToListenerForCurrentTime(countdownListener);
             }
         }
@@ -182,10 +188,11 @@ public enum ProfileCountdownManager {
         }
 
         private void dispatchEvent(final CountdownEventType eventtype, final CountdownListener listener) {
+            final int secondsRemaining = getRemainingSeconds();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onCountdownEvent(eventtype, currentSecondsRemaining);
+                    listener.onCountdownEvent(eventtype, secondsRemaining);
                 }
             });
         }
