@@ -106,7 +106,8 @@ public class SoraAppService implements AppService {
     private AppServiceState appServiceState = AppServiceState.NO_OP_WAITING_FOR_REQUESTS;
 
     /**
-     * These four fields are set by requests and cleared together by resetServiceToNoOpState.
+     * These four fields are set by requests and cleared together by resetServiceToNoOpState;
+     * closing a pairing while an app is prepared or running clears only pairingConfig.
      */
     private AppLaunchConfig appLaunchConfig;
     private PairingConfig pairingConfig;
@@ -130,12 +131,17 @@ public class SoraAppService implements AppService {
     public void prepareForAppLaunch(AppLaunchConfig appLaunchConfig) {
         // The config is stored before the state check so that a rejection below is reported to
         // this request's listener. With no listener, handleLaunchRequestResult throws.
+        AppLaunchConfig currentAppLaunchConfig = this.appLaunchConfig;
         this.appLaunchConfig = fallbackAppLaunchConfigProvider.getAppLaunchConfigWithFallbackValues(appLaunchConfig);
 
         // check app flow status before doing anything
         if (appServiceState != AppServiceState.NO_OP_WAITING_FOR_REQUESTS
                 && appServiceState != AppServiceState.PAIRED) {
-            handleLaunchRequestResult(LaunchPreparationResult.SERVICE_IS_NOT_WAITING_FOR_REQUESTS);
+            try {
+                handleLaunchRequestResult(LaunchPreparationResult.SERVICE_IS_NOT_WAITING_FOR_REQUESTS);
+            } finally {
+                this.appLaunchConfig = currentAppLaunchConfig;
+            }
             return;
         }
 
@@ -268,7 +274,7 @@ public class SoraAppService implements AppService {
         // The result goes out before the reset because the reset nulls pairingConfig, which holds
         // the listener.
         handlePairingResult(PairingTerminationResult.PAIRING_TERMINATED);
-        resetServiceToNoOpState();
+        resetPairingState();
         ServiceFlowHandler.INSTANCE.pairingTerminated(
                 new GenericRequestResult("Pairing terminated", ResultSeverity.OK));
     }
@@ -392,8 +398,8 @@ public class SoraAppService implements AppService {
         try {
             // An IOException from either call means no decoder exists for that MIME type, and the
             // device is reported as not compatible.
-            MediaCodec.createDecoderByType("video/avc");
-            MediaCodec.createDecoderByType("audio/mpeg");
+            MediaCodec.createDecoderByType("video/avc").release();
+            MediaCodec.createDecoderByType("audio/mpeg").release();
         } catch (IOException ioe) {
             return LaunchPreparationResult.DEVICE_NOT_COMPATIBLE;
         }
@@ -675,7 +681,7 @@ public class SoraAppService implements AppService {
                     appServiceState = AppServiceState.PAIRED;
                 } else {
                     handlePairingResult(PairingTerminationResult.PAIRING_TERMINATED, cause);
-                    resetServiceToNoOpState();
+                    resetPairingState();
                     // The listener is removed only after a successful termination.
                     ServiceFlowHandler.INSTANCE.removePairingFlowListener(this);
                 }
@@ -895,6 +901,16 @@ public class SoraAppService implements AppService {
 
         // The state is set last, after all cleanup.
         appServiceState = AppServiceState.NO_OP_WAITING_FOR_REQUESTS;
+    }
+
+    private void resetPairingState() {
+        if (appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS
+                || appServiceState == AppServiceState.LAUNCHING_PAIRING_SCREENS
+                || appServiceState == AppServiceState.PAIRED) {
+            resetServiceToNoOpState();
+        } else {
+            pairingConfig = null;
+        }
     }
 
     /**
