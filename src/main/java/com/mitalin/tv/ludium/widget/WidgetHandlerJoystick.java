@@ -72,7 +72,7 @@ public class WidgetHandlerJoystick implements IWidget  {
 
 	public void onKeyUpDirectInput(WindowHandler wh, int keycode)
 	{
-		dwButtons &= (~convertKeyCode(keycode));
+		dwButtons &= ~(convertKeyCode(keycode) | dpadBit(keycode));
 		sendXInput(wh);
 		return;
 	}
@@ -181,6 +181,17 @@ public class WidgetHandlerJoystick implements IWidget  {
 	public boolean destroyWidgetTimer()
 	{
 		return false;
+	}
+
+	// D-pad bit for a key code, whatever the thumbstick position; 0 for other keys
+	private short dpadBit(int kc) {
+		switch (kc) {
+			case KeyEvent.KEYCODE_DPAD_LEFT: return 4;
+			case KeyEvent.KEYCODE_DPAD_RIGHT: return 8;
+			case KeyEvent.KEYCODE_DPAD_DOWN: return 2;
+			case KeyEvent.KEYCODE_DPAD_UP: return 1;
+			default: return 0;
+		}
 	}
 
 	public short convertKeyCode(int key)
@@ -302,7 +313,7 @@ public class WidgetHandlerJoystick implements IWidget  {
 			// An x of exactly 1.0 releases the button. Any other value, including 0, presses it.
 			if (x == 1.0f)
 			{
-				dwButtons &= (~convertKeyCode(action));
+				dwButtons &= ~(convertKeyCode(action) | dpadBit(action));
 			}
 			else
 			{
