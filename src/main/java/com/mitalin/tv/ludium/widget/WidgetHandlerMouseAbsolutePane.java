@@ -78,8 +78,9 @@ public class WidgetHandlerMouseAbsolutePane implements IWidget {
 
 	public boolean onGenericMotionEvent(WindowHandler wh, MotionEvent event)
 	{
-		float rx = event.getAxisValue(MotionEvent.AXIS_Z);
-		float ry = event.getAxisValue(MotionEvent.AXIS_RZ);
+		// The right-stick axes are mapped from -1..1 to the 0..1 mouse position.
+		float rx = (event.getAxisValue(MotionEvent.AXIS_Z) + 1f) * 0.5f;
+		float ry = (event.getAxisValue(MotionEvent.AXIS_RZ) + 1f) * 0.5f;
 		libw.moveMouse(wh.getWindow().getId(), rx, ry);
 
 		return false;
