@@ -46,8 +46,9 @@ class ProfileInfoFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val profile = args.profile
-        // With no profile argument the view model is left in its own initial state.
-        if (profile != null) {
+        // With no profile argument, or with a view model kept from before a recreation, the view
+        // model is left in its own state.
+        if (profile != null && !vm.initialProfile.notNullValue.isPresent) {
             vm.setProfile(profile)
         }
     }
@@ -67,7 +68,7 @@ class ProfileInfoFragment :
         super.onBindingCreated(binding, savedInstanceState)
 
         binding.viewModel = vm
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Selected state lets the toolbar text marquee scroll
         binding.toolbarText.isSelected = true
