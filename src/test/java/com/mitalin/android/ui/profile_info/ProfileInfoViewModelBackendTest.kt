@@ -29,6 +29,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,10 +62,13 @@ class ProfileInfoViewModelBackendTest {
     fun stopBackend() {
         BackendStandIn.stop()
         database.close()
+        TimeZone.setDefault(null)
     }
 
     @Test
     fun createProfileStoresTheServersProfileBesideTheMainOne() {
+        // On a device west of UTC the birthday goes out as its UTC time and comes back as the date set.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         val registered = runBlocking {
             RegisterUserUseCase(
                 Dispatchers.IO, api, auth, profiles, AopsPushTokenProvider(app), EmailCodeRepositoryImpl(TimeProvider),
