@@ -409,7 +409,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		return falso;
     	}
 		
-		boolean returnTrue = false; 
+		boolean handledByWidget = false; 
 		
 		int keyEvent = event.getKeyCode();
 		Log.d(TAG, "KeyUp! " + keyEvent );
@@ -421,7 +421,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue = true;
+    		handledByWidget = true;
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_B):
     		Log.d(TAG,"KeyUp!: B");
@@ -429,7 +429,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue = true;
+    		handledByWidget = true;
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_X):
     		Log.d(TAG,"KeyUp!: X");
@@ -437,7 +437,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue = true;
+    		handledByWidget = true;
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_Y):
     		Log.d(TAG,"KeyUp!: Y");
@@ -445,21 +445,21 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue = true;
+    		handledByWidget = true;
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_L1):
     		Log.d(TAG,"KeyUp!: L1");
     		iw = getNthWidget(window,SS_WIDGET_SIMPLEBUTTON,POS_L1);
     		if (iw != null && ((iw.getWidget().getName().length() > 1) || !iw.getWidget().getName().equals(" "))) {
     			iw.onKeyUpDirect(window, event);
-    			returnTrue = true;
+    			handledByWidget = true;
     		} else {
     			IWidget mouseWidget = getNthWidget(window,SS_WIDGET_MOUSEABSOLUTEPANE,1);
     			if (mouseWidget != null) {
     				SSPointF p = window.getLastTouchPosition();
     				mouseWidget.releaseMouseLeft(window,p.x,p.y);
     			}
-    			returnTrue = false;
+    			handledByWidget = false;
     		}
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_R1):
@@ -467,14 +467,14 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		iw = getNthWidget(window,SS_WIDGET_SIMPLEBUTTON,POS_R1);
     		if (iw != null && ((iw.getWidget().getName().length() > 1) || !iw.getWidget().getName().equals(" "))) {
     			iw.onKeyUpDirect(window, event);
-    			returnTrue  = true;
+    			handledByWidget  = true;
     		} else {
     			IWidget mouseWidget = getNthWidget(window,SS_WIDGET_MOUSEABSOLUTEPANE,1);
     			if (mouseWidget != null) {
     				SSPointF p = window.getLastTouchPosition();
     				mouseWidget.releaseMouseRight(window,p.x,p.y);
     			}
-    			returnTrue  = false;
+    			handledByWidget  = false;
     		}
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_L2):
@@ -483,7 +483,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue  = true;
+    		handledByWidget  = true;
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_R2):
     		Log.d(TAG,"KeyUp!: R2");
@@ -491,7 +491,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue  = true;
+    		handledByWidget  = true;
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_THUMBL):
     		Log.d(TAG,"KeyUp!: THUMBL");
@@ -499,7 +499,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue  = true;
+    		handledByWidget  = true;
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_THUMBR):
     		Log.d(TAG,"KeyUp!: THUMBR");
@@ -507,7 +507,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue  = true;
+    		handledByWidget  = true;
     		break;
     	case(KeyEvent.KEYCODE_BUTTON_SELECT):
     		Log.d(TAG,"KeyUp!: Select");
@@ -515,7 +515,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue  = true;
+    		handledByWidget  = true;
     		break;
     	case(KeyEvent.KEYCODE_HOME):
     		Log.d(TAG,"KeyUp!: Home");
@@ -523,7 +523,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue  = true;
+    		handledByWidget  = true;
     		break;
     	case(KeyEvent.KEYCODE_DPAD_CENTER):
     	case(KeyEvent.KEYCODE_BUTTON_START):
@@ -532,7 +532,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		if (iw == null)
     			break;
     		iw.onKeyUpDirect(window, event);
-    		returnTrue  = true;
+    		handledByWidget  = true;
     		break;
     	case(KeyEvent.KEYCODE_DPAD_UP):
     	case(KeyEvent.KEYCODE_DPAD_DOWN):
@@ -544,7 +544,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     			if (iw == null)
     				break;
     			iw.onKeyUpDirect(window, event);
-    			returnTrue  = true;
+    			handledByWidget  = true;
     		} else {
     			if (event.getSource() == InputDevice.SOURCE_JOYSTICK) {
     				iw = getNthWidget(window,SS_WIDGET_4ARROWPAD,1);
@@ -554,7 +554,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     			if (iw == null)
     				break;
     			iw.onKeyUpDirect(window, event);
-    			returnTrue  = true;
+    			handledByWidget  = true;
     		}
     		break;
     	default:
@@ -563,7 +563,7 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     	}
 		// This follows the same convention as onKeyDown: false only when a button or arrowpad
 		// widget handled the release.
-		return !returnTrue;
+		return !handledByWidget;
 	}
 
 
