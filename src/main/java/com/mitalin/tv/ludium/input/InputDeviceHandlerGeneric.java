@@ -211,17 +211,17 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		Log.i(TAG, "KeyDown: Passing action to DirectInput handler");
     		WidgetHandlerJoystick w = getWidgetHandlerJoystick(window);
     		w.numberOfGamepad = gamepadJoystick;
-    		Boolean falso = false;
+    		Boolean unknownKey = false;
     		int keyCode = event.getKeyCode();
     		Log.d(TAG, "KeyDown! " + keyCode );
     		if (keyCode != -1) {
     			w.onKeyDownDirectInput(window,keyCode);
     		} else {
     			Log.w(TAG, "KeyUp: Unknown key event " + event.getKeyCode());
-    			falso = true;
+    			unknownKey = true;
     		}
     		// In joystick mode the result is false for every key except key code -1.
-    		return falso;
+    		return unknownKey;
     	}	
 	
 		boolean returnFalse = false;		
@@ -397,16 +397,16 @@ public class InputDeviceHandlerGeneric implements IInputDeviceHandler {
     		Log.i(TAG, "KeyUp: Passing action to DirectInput handler");
     		WidgetHandlerJoystick w = getWidgetHandlerJoystick(window);
     		w.numberOfGamepad = gamepadJoystick;
-    		Boolean falso = false;
+    		Boolean unknownKey = false;
     		int keyEvent = event.getKeyCode();
     		Log.d(TAG, "KeyUp! " + keyEvent );
     		if (keyEvent != -1) {
     			w.onKeyUpDirectInput(window,keyEvent);
     		} else {
     			Log.w(TAG, "KeyUp: Unknown key event " + event.getKeyCode());
-    			falso = true;
+    			unknownKey = true;
     		}
-    		return falso;
+    		return unknownKey;
     	}
 		
 		boolean handledByWidget = false; 
