@@ -87,8 +87,8 @@ public enum GlobalStats {
 
     }
 
-    public synchronized boolean tooManyPending(int osync) {
-        return (totalDifference > osync);
+    public synchronized boolean tooManyPending(int maxPendingFrames) {
+        return (totalDifference > maxPendingFrames);
     }
 
 
