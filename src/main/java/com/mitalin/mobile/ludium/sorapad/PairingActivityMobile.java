@@ -471,11 +471,11 @@ public class PairingActivityMobile extends Activity {
 
     }
 
-    public void launchingApp(final String msgEntra)
+    public void launchingApp(final String gameName)
     {
         // Blocks the calling thread, polling every 100 ms, until the UI thread has started
         // PairedActivity.
-        runOnUiThread(() -> launchPairedActivity(msgEntra));
+        runOnUiThread(() -> launchPairedActivity(gameName));
 
         //Wait until the activity is fully launched
         while(!isActivityLaunched) {
@@ -488,10 +488,10 @@ public class PairingActivityMobile extends Activity {
 
     }
 
-    private void launchPairedActivity(String msgEntra)
+    private void launchPairedActivity(String gameName)
     {
         Intent intent = new Intent(this, PairedActivity.class);
-        intent.putExtra("DATA", msgEntra);
+        intent.putExtra("DATA", gameName);
         // Request code 2 is checked in onActivityResult.
         startActivityForResult(intent,2);
         isActivityLaunched = true;
