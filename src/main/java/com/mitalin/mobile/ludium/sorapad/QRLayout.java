@@ -81,9 +81,9 @@ public class QRLayout extends FrameLayout {
     }
 
     private void initVideos() {
-        VideoView firstInstrVide = findViewById(R.id.instruction_video_1);
+        VideoView firstInstrVideo = findViewById(R.id.instruction_video_1);
 
-        firstInstrVide.setVideoPath("https://media.example/assets/pairing/Step-1_Activa-Pairing/HD/Activa-Pairing-370.webm");
+        firstInstrVideo.setVideoPath("https://media.example/assets/pairing/Step-1_Activa-Pairing/HD/Activa-Pairing-370.webm");
 
         VideoView secondInstrVideo = findViewById(R.id.instruction_video_2);
         secondInstrVideo.setVideoPath("https://media.example/assets/pairing/Step-2_Comprueba-Wifi/HD/Comprueba-WiFi-370.webm");
@@ -93,7 +93,7 @@ public class QRLayout extends FrameLayout {
 
         // The three instruction videos play in a loop, 1 → 2 → 3 → 1. Each completion starts the
         // next video and hides that video's final-image overlay.
-        firstInstrVide.setOnCompletionListener(mediaPlayer ->  {
+        firstInstrVideo.setOnCompletionListener(mediaPlayer ->  {
             secondInstrVideo.start();
             findViewById(R.id.instruction_video_2_final_image).setVisibility(GONE);
         });
@@ -102,9 +102,9 @@ public class QRLayout extends FrameLayout {
             findViewById(R.id.instruction_video_3_final_image).setVisibility(GONE);
         });
 
-        thirdInstrVideo.setOnCompletionListener(mediaPlayer -> firstInstrVide.start());
+        thirdInstrVideo.setOnCompletionListener(mediaPlayer -> firstInstrVideo.start());
 
-        firstInstrVide.post(() -> firstInstrVide.start());
+        firstInstrVideo.post(() -> firstInstrVideo.start());
     }
 
     public void initGamePadsImgBoard() {
