@@ -102,8 +102,7 @@ public class WidgetMouseAbsolutePanePaired extends WidgetMouseAbsolutePane {
 
     @Override
     public SSError pressMouseMiddle(int windowID, float coordX, float coordY) {
-        // 4 is the same value as WMAP_ACTION_PRESSMIDDLE.
-        pairingClientTask.sendMsgWidget(windowID, id, 4, coordX, coordY);
+        pairingClientTask.sendMsgWidget(windowID, id, WMAP_ACTION_PRESSMIDDLE, coordX, coordY);
         return SSError.fromInt(0);
     }
 
