@@ -131,32 +131,23 @@ class PlayGameTest {
     }
 
     @Test
-    fun onATvAFingerHeldOnTheRightArrowOfThePadPressesItAndLiftedReleasesIt() {
+    fun onATvAFingerHeldOnTheRightArrowOfThePadOrTouchingTheAButtonPressesItOnceAndLiftedReleasesIt() {
         val play = startGame(console, tv = true)
         val activity = play.get() as PlayActivityTV
         val view = activity.playView.view
         activity.windowManagerHandler.onSurfaceChanged(null, view.width, view.height)
-        holdRightOfTheArrowPad(view, activity.windowManagerHandler.current_win.currentWidgetList.map { it.widget })
+        val widgets = activity.windowManagerHandler.current_win.currentWidgetList.map { it.widget }
+        holdRightOfTheArrowPad(view, widgets)
 
-        backOnTheRemote(activity)
-        quitFromThePauseMenu(play)
-    }
-
-    @Test
-    fun onATvATouchOnTheAButtonPressesItOnceAndItsLiftReleasesIt() {
-        val play = startGame(console, tv = true)
-        val activity = play.get() as PlayActivityTV
-        val view = activity.playView.view
-        activity.windowManagerHandler.onSurfaceChanged(null, view.width, view.height)
-        val button = activity.windowManagerHandler.current_win.currentWidgetList.map { it.widget }.single { it.name == "A" }
+        val button = widgets.single { it.name == "A" }
         val x = button.position.x * view.width
         val y = button.position.y * view.height
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0))
         // Each press and release is followed by the widget's null action.
-        waitFor { console.inputs().size >= 4 }
+        waitFor { console.inputs().size >= 6 }
         assertEquals(listOf("widget 5 (A) press", "widget 5 (A) null action", "widget 5 (A) release", "widget 5 (A) null action"),
-            console.inputs())
+            console.inputs().drop(2))
 
         backOnTheRemote(activity)
         quitFromThePauseMenu(play)
