@@ -6,6 +6,7 @@ import android.os.StrictMode
 
 import androidx.appcompat.app.AppCompatDelegate
 
+import com.mitalin.android.app.BuildConfig
 import com.mitalin.android.core.AppStateManager
 import com.mitalin.android.core.PushNotificationsHandler
 import com.mitalin.android.domain.billing.AppBillingClient
@@ -44,8 +45,8 @@ open class App : Application() {
 
     private fun setAppLanguage() {
         // The build flavor is compared against the operator flavors
-        if ("prod" == "cellcard" ||
-            "prod" == "ptcl"
+        if (BuildConfig.FLAVOR == "cellcard" ||
+            BuildConfig.FLAVOR == "ptcl"
         ) {
             // Force language to EN-US for operator flavors
             appLanguageManager.applicationLanguage = Locale("EN", "US")
