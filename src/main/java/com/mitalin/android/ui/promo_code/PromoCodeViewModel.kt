@@ -1,6 +1,7 @@
 package com.mitalin.android.ui.promo_code
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -56,7 +57,10 @@ class PromoCodeViewModel(
         .asLiveData()
     private val promoCodeIsLoading = codeResponse.map { it == DelayedResult.Loading }
 
-    private var error: LiveData<FormatText> = codeResponse.asFlow()
+    // The state holds this one LiveData, so resetError sets its value rather than replacing it.
+    private val error = MediatorLiveData<FormatText>()
+
+    private val codeError: LiveData<FormatText> = codeResponse.asFlow()
         .transformLatest<DelayedResult<Unit>, FormatText> {
             if (it is DelayedResult.Error) {
                 // A ClientLimit error, and any client type not listed below, emits nothing, so
@@ -82,6 +86,7 @@ class PromoCodeViewModel(
     val state: State
 
     init {
+        error.addSource(codeError) { error.value = it }
 
         viewModelScope.launch {
             // Collecting here keeps codeResponse active with no UI observer, so each redeem runs
@@ -110,9 +115,6 @@ class PromoCodeViewModel(
     }
 
     fun resetError() {
-        error = error.asFlow()
-            .transformLatest<FormatText, FormatText> {
-                emit(FormatText.EMPTY)
-            }.asLiveData()
+        error.value = FormatText.EMPTY
     }
 }

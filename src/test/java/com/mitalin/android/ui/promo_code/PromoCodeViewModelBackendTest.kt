@@ -85,5 +85,9 @@ class PromoCodeViewModelBackendTest {
         val refused = (results.last() as DelayedResult.Error).throwable as ApiException.Http.Client
         assertEquals(253, refused.type)
         assertEquals(FormatText.NoArg(R.string.promo_codes_error_code_not_found), vm.state.error.value)
+
+        // Once the message was shown, resetting clears the error that the screen observes.
+        vm.resetError()
+        assertEquals(FormatText.EMPTY, vm.state.error.value)
     }
 }
