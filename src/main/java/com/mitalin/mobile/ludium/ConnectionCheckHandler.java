@@ -134,7 +134,7 @@ class ConnectionCheckHandler {
 
             //Ping is unsuccessful
             if(exitValue != 0){
-                return 30;
+                return -1;
             }
             long pingTime = -1;
             // Times are taken modulo 100 seconds. When the clock wraps, for example a start of

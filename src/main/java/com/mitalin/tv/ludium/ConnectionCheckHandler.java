@@ -123,7 +123,7 @@ class ConnectionCheckHandler {
                 int pingResult = p2.waitFor();
                 p2.destroy();
                 if (pingResult != 0)
-                    return 30;
+                    return -1;
                 long time2 = System.currentTimeMillis() % (100 * 1000);
                 // elapsed time, allowing for wrap-around of the 100 s window
                 Long t = 0L;
