@@ -12,7 +12,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * Clears the surface and sets the GL state each frame. In current-window mode it touches the
+ * Clears the surface and sets the GL state each frame. In current-window mode it draws the
  * current window; in select mode it hands drawing to the window manager.
  */
 public class MyGLGamePadRenderer implements GLSurfaceView.Renderer {
@@ -102,6 +102,7 @@ public class MyGLGamePadRenderer implements GLSurfaceView.Renderer {
                 synchronized (this) {
                     if(windowManagerHandler.currentWindow != null)  {
                         windowManagerHandler.currentWindow.setMoreShiny(0f);
+                        windowManagerHandler.currentWindow.drawGLES2(mMVPMatrix);
                     }
                     else {
                         Log.w("GAMEPAD", "No windows to render!");
