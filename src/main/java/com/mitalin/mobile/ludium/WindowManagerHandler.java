@@ -520,7 +520,7 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
                 return false;
             }
 
-            // A selection is committed only on finger lift. Down events only mark the current
+            // A selection is committed only on finger lift. Down events only mark the touched
             // window as being selected. pressed keeps its value across move events, so moves take
             // the same branch as the last down or up.
             if (pressed == true) {
@@ -529,15 +529,16 @@ public class WindowManagerHandler implements WindowManagerCallback, GLSurfaceVie
                 currentWindow.setIsBeingSelected(false);
                 setViewMode(VIEW_MODE_CURRENT_WINDOW);
             } else {
-                currentWindow.setIsBeingSelected(true);
+                WindowHandler touchedWindow = windowHandlerArrayList.get(windowIndex);
+                touchedWindow.setIsBeingSelected(true);
 
                 for(WindowHandler tmpWindow : windowHandlerArrayList) {
-                    if(tmpWindow == currentWindow)
+                    if(tmpWindow == touchedWindow)
                         continue;
                     tmpWindow.setIsBeingSelected(false);
                 }
 
-                Log.d(TAG, "Selecting window: " + currentWindow.windowName);
+                Log.d(TAG, "Selecting window: " + touchedWindow.windowName);
                 forceRepaint();
             }
         }
