@@ -34,6 +34,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zenlaro.mitalin.AppController;
 import com.zenlaro.mitalin.AppInfo;
 import com.zenlaro.mitalin.AppSession;
@@ -75,7 +76,9 @@ import ch.qos.logback.core.Appender;
 
 import org.slf4j.LoggerFactory;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -762,8 +765,27 @@ public class PlayActivityMobile extends Activity implements ConnectionChangeHand
         file = new File(sendUrl);
         gson = new Gson();
 
+        // Each JSON line of log.txt is posted as {"value": ...} in {"records": [...]}, as on the TV.
         logs = new HashMap<>();
-        new ArrayList<>();
+        ArrayList<Map<String, Object>> records = new ArrayList<>();
+        try (BufferedReader br = new BufferedReader(new FileReader(file))) {
+            String line;
+            while ((line = br.readLine()) != null) {
+                Object value;
+                try {
+                    value = gson.fromJson(line, Object.class);
+                } catch (JsonParseException e) {
+                    continue;
+                }
+                if (value == null) continue;
+                Map<String, Object> record = new HashMap<>();
+                record.put("value", value);
+                records.add(record);
+            }
+            logs.put("records", records);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         OkHttpClient client = new OkHttpClient();
         // new request body

@@ -25,6 +25,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.mitalin.R;
 import com.mitalin.mobile.ludium.CustomToolbar;
 import com.mitalin.mobile.ludium.GamepadControlsFragment;
@@ -45,7 +46,9 @@ import ch.qos.logback.core.Appender;
 
 import org.slf4j.LoggerFactory;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +102,9 @@ public class PairedActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // No saved state is restored: the pad's fragments hold this screen's window handler, so
+        // showFragment makes them anew rather than the system re-creating them without it.
+        super.onCreate(null);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         String gameID = this.getIntent().getStringExtra("DATA");
@@ -434,8 +439,27 @@ public class PairedActivity extends Activity {
 
         gson = new Gson();
 
-        // logs is created empty here, so the posted JSON body is {}.
+        // Each JSON line of log.txt is posted as {"value": ...} in {"records": [...]}, as on the TV.
         logs = new HashMap<>();
+        ArrayList<Map<String, Object>> records = new ArrayList<>();
+        try (BufferedReader br = new BufferedReader(new FileReader(file))) {
+            String line;
+            while ((line = br.readLine()) != null) {
+                Object value;
+                try {
+                    value = gson.fromJson(line, Object.class);
+                } catch (JsonParseException e) {
+                    continue;
+                }
+                if (value == null) continue;
+                Map<String, Object> record = new HashMap<>();
+                record.put("value", value);
+                records.add(record);
+            }
+            logs.put("records", records);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
 
         OkHttpClient client = new OkHttpClient();
