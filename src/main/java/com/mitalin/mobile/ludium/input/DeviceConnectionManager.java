@@ -58,9 +58,5 @@ public enum DeviceConnectionManager {
 
         //Update all the gamepad devices
         GamePadManager.INSTANCE.updateGamePadsPhysical();
-
-        // count drops on every unsubscribe, so the next id depends on how many subscribers remain,
-        // not on how many ids were ever issued.
-        count--;
     }
 }
