@@ -89,7 +89,7 @@ public class PairingActivityMobile extends Activity {
                 setLanguage(localeString);
         }
 
-        if(mReceiver != null)
+        if(mReceiver == null)
         {
             registerReceiver();
         }
@@ -110,7 +110,9 @@ public class PairingActivityMobile extends Activity {
     @Override
     public void onBackPressed() {
         processBackPressed();
-        super.onBackPressed();
+        // While connected, the unpair dialog that processBackPressed showed decides.
+        if (pairingLayout == null || pairingLayout.getCurrentState() != PairingLayout.PairingStates.CONNECTED)
+            super.onBackPressed();
     }
 
     @Override
@@ -341,6 +343,7 @@ public class PairingActivityMobile extends Activity {
     @Override
     protected void onDestroy() {
         isActivityLaunched = false;
+        unregisterReceiver(mReceiver);
         super.onDestroy();
     }
 
@@ -370,7 +373,12 @@ public class PairingActivityMobile extends Activity {
      */
     private void reConnectToServer(String msg_qr)
     {
-        parseMessage(msg_qr);
+        try {
+            parseMessage(msg_qr);
+        } catch (IndexOutOfBoundsException | NumberFormatException e) {
+            connectionError();
+            return;
+        }
 
         pairingLayout.changeState(PairingLayout.PairingStates.CONNECTING);
 
@@ -380,12 +388,18 @@ public class PairingActivityMobile extends Activity {
 
     private void connectToServer(String msg_qr)
     {
-        parseMessage(msg_qr);
-
         // Create the pairing pairingLayout
         pairingLayout = new PairingLayout(this);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         addContentView(pairingLayout, layoutParams);
+
+        // A code that isn't IP/port/number shows the error screen, whose Retry scans again.
+        try {
+            parseMessage(msg_qr);
+        } catch (IndexOutOfBoundsException | NumberFormatException e) {
+            connectionError();
+            return;
+        }
 
         PairingClientTask.INSTANCE.connectServer(this, IP, port, magic_number);
     }
