@@ -401,9 +401,9 @@ public class PairedGamePadTrigger extends ConstraintLayout {
     private void doAction(int actionMode) {
         if(actionMode==1){
             if(widgetJoystick!=null){
-                if(iWidget.getWidget().getId()==POS_L1){
+                if(iWidget.getWidget().getId()==POS_L1 || iWidget.getWidget().getId()==POS_L1_LEFT_CLICK){
                     widgetJoystick.releaseL1(windowHandler.windowId);
-                }else if(iWidget.getWidget().getId()==POS_R1){
+                }else if(iWidget.getWidget().getId()==POS_R1 || iWidget.getWidget().getId()==POS_R1_RIGHT_CLICK){
                     widgetJoystick.releaseR1(windowHandler.windowId);
                 }else if(iWidget.getWidget().getId()==POS_L2){
                     widgetJoystick.releaseL2(windowHandler.windowId);
@@ -415,9 +415,9 @@ public class PairedGamePadTrigger extends ConstraintLayout {
             }
         }else{
             if(widgetJoystick!=null){
-                if(iWidget.getWidget().getId()==POS_L1){
+                if(iWidget.getWidget().getId()==POS_L1 || iWidget.getWidget().getId()==POS_L1_LEFT_CLICK){
                     widgetJoystick.pressL1(windowHandler.windowId);
-                }else if(iWidget.getWidget().getId()==POS_R1){
+                }else if(iWidget.getWidget().getId()==POS_R1 || iWidget.getWidget().getId()==POS_R1_RIGHT_CLICK){
                     widgetJoystick.pressR1(windowHandler.windowId);
                 }else if(iWidget.getWidget().getId()==POS_L2){
                     widgetJoystick.pressL2(windowHandler.windowId);
