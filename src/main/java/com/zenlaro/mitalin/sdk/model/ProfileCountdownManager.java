@@ -41,13 +41,21 @@ public enum ProfileCountdownManager {
     private static final int WARNING_TIME_1_SECONDS = 600;
     private static final int WARNING_TIME_2_SECONDS = 60;
 
-    private final CountdownThread countdownThread = new CountdownThread();
+    private CountdownThread countdownThread = new CountdownThread();
 
     /**
      * Setting seconds again while counting reports the difference as an extension. A thread cannot
-     * be started twice, so later calls only change the seconds.
+     * be started twice, so once a countdown has ended or been killed the next one gets a new
+     * thread, with the listeners added since.
      */
     public synchronized void startCountingDownFromSeconds(int secondsRemaining) {
+        if (!countdownThread.isActive() && countdownThread.getState() != Thread.State.NEW) {
+            CountdownThread ended = countdownThread;
+            countdownThread = new CountdownThread();
+            synchronized (ended) {
+                countdownThread.countdownListeners.addAll(ended.countdownListeners);
+            }
+        }
         countdownThread.setCurrentSecondsRemaining(secondsRemaining);
         if (!countdownThread.isActive()) {
             try {

@@ -1,12 +1,15 @@
 package com.zenlaro.mitalin.sdk.service
 
 import android.os.Looper
+import com.mitalin.android.testing.waitFor
 import com.zenlaro.mitalin.sdk.config.AppLaunchConfigBuilder
 import com.zenlaro.mitalin.sdk.feedback.AppExecutionListener
 import com.zenlaro.mitalin.sdk.feedback.result.AppTerminationResult
 import com.zenlaro.mitalin.sdk.feedback.result.LaunchFinishResult
 import com.zenlaro.mitalin.sdk.feedback.result.LaunchPreparationResult
 import com.zenlaro.mitalin.sdk.feedback.result.LaunchStartResult
+import com.zenlaro.mitalin.sdk.model.ProfileCountdownManager
+import com.zenlaro.mitalin.sdk.model.ProfileCountdownManager.CountdownEventType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +45,20 @@ class SoraAppServiceLaunchTest {
     fun urlWithoutAllMandatoryKeysIsRefused() {
         assertEquals(LaunchPreparationResult.INVALID_APP_LAUNCH_URL, prepare("zenlaro://server=stream.example.test&token=t0k3n&app=Racer"))
         assertEquals(LaunchPreparationResult.INVALID_APP_LAUNCH_URL, prepare("zenlaro://server=localhost&token=t0k3n&lang=es-ES&app=Racer"))
+    }
+
+    @Test
+    fun eachGamesProfileCountdownReachesZeroAlsoAfterAnEarlierOneEnded() {
+        repeat(2) {
+            val events = mutableListOf<CountdownEventType>()
+            // Each game's play screen listens anew, as the countdown's end drops its listeners.
+            ProfileCountdownManager.INSTANCE.addCountdownListener(object : ProfileCountdownManager.CountdownListener {
+                override fun requiresNotificationsEverySecond(secondsRemaining: Int) = false
+                override fun onCountdownEvent(type: CountdownEventType, secondsRemaining: Int) { events += type }
+                override fun onExtendedTimeEvent(secondsExtendedBy: Int) {}
+            })
+            AppServiceProvider.INSTANCE.appService.setTimeRemainingForCurrentProfileInSeconds(1)
+            waitFor { CountdownEventType.ZERO_TIME_REACHED in events }
+        }
     }
 }
