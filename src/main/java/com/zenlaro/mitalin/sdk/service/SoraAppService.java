@@ -223,9 +223,11 @@ public class SoraAppService implements AppService {
         // The state stays TERMINATING_AN_APP until the flow listener's appTerminated reports the
         // outcome.
         Activity currentActivity = ActivityTracker.INSTANCE.getCurrentActivity();
-        // only the TV play activity handles termination requests
+        // the TV or phone play activity in front handles termination requests
         if (currentActivity instanceof PlayActivityTV) {
             ((PlayActivityTV) currentActivity).requestTerminateAppFromBackend();
+        } else if (currentActivity instanceof PlayActivityMobile) {
+            ((PlayActivityMobile) currentActivity).requestTerminateAppFromBackend();
         }
     }
 
