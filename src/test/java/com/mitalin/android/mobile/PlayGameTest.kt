@@ -18,6 +18,7 @@ import com.mitalin.android.testing.unplugGamepad
 import com.mitalin.android.testing.waitFor
 import com.mitalin.android.mobile.ui.MainActivity
 import com.mitalin.mobile.ludium.PlayActivityMobile
+import com.mitalin.mobile.ludium.input.DeviceConnectionManager
 import com.mitalin.tv.ludium.PlayActivityTV
 import com.zenlaro.mitalin.Widget
 import com.zenlaro.mitalin.sdk.feedback.AppServiceState
@@ -26,6 +27,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -71,6 +73,8 @@ class PlayGameTest {
 
     @Test
     fun onAPhoneTheGameTakesTouchesOnItsControlsAndTheGamepadAndEndsFromThePauseMenu() {
+        // As in a new process, logback reads assets/logback.xml for this app's files dir.
+        (LoggerFactory.getILoggerFactory() as LoggerContext).let { it.reset(); ContextInitializer(it).autoConfig() }
         val play = startGame(console, tv = false)
         val activity = play.get() as PlayActivityMobile
         val window = activity.windowManagerHandler.currentWindow
@@ -85,10 +89,29 @@ class PlayGameTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, a.x * view.width, a.y * view.height, 0))
         activity.dispatchGenericMotionEvent(stickPushedRight())
         assertEquals(listOf("widget 5 (A) press", "widget 5 (A) null action", "widget 5 (A) release", "widget 5 (A) null action", STICK), console.inputs())
+        // A subscription to device connections ended earlier frees no id that a later one reuses.
+        DeviceConnectionManager.INSTANCE.run {
+            val (first, second) = subscribe(activity) to subscribe(activity)
+            unsubscribe(first)
+            assertNotEquals(second, subscribe(activity).also(::unsubscribe))
+            unsubscribe(second)
+        }
 
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         quitFromThePauseMenu(play)
+        // Its pause posted the lines its SLF4J logger wrote to files/log.txt.
+        waitFor { "posted to logs: {\"records\"" in console.text() }
+    }
+
+    @Test
+    fun onAPhoneARunningGameThatTheAppTerminatesEnds() {
+        val play = startGame(console, tv = false)
+        AppServiceProvider.INSTANCE.appService.terminateApp()
+        assertEquals(AppServiceState.TERMINATING_AN_APP, AppServiceProvider.INSTANCE.appService.appServiceState)
+        assertTrue(play.get().isFinishing)
+        play.pause().stop().destroy()
+        waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.mitalin.mobile.ludium.sorapad
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import ch.qos.logback.classic.LoggerContext
+import ch.qos.logback.classic.util.ContextInitializer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mitalin.R
 import com.mitalin.android.mobile.ui.MainActivity
@@ -34,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.slf4j.LoggerFactory
 import stubs.backend.BackendStandIn
 
 /**
@@ -104,7 +107,11 @@ class PairedActivityTest {
 
     @Test
     fun thePadsPauseAsItLeavesAfterTheScreensGameEndedLeavesTheScreenRunning() {
+        // As in a new process, logback reads assets/logback.xml for this app's files dir.
+        (LoggerFactory.getILoggerFactory() as LoggerContext).let { it.reset(); ContextInitializer(it).autoConfig() }
         val (play, pad) = padInAGame()
+        // Re-created by the system, the pad's screen doesn't restore its pad, which needs the screen's window.
+        pad.recreate()
         play.pause().stop().destroy()
         PhonePad.idleUntil { pad.get().isFinishing }
         // The pad's play screen pauses as it goes and tells the screen; a ping answered after it shows it was read.
@@ -115,6 +122,8 @@ class PairedActivityTest {
         assertNotEquals(ping, PairingClientTask.INSTANCE.lastPingTime)
         assertEquals(1, GamePadManager.INSTANCE.gamePadsPaired.size)
         waitFor { AppServiceProvider.INSTANCE.appService.appServiceState == AppServiceState.NO_OP_WAITING_FOR_REQUESTS }
+        // The screen's play and the pad's, re-created and leaving, posted on pause the lines their loggers wrote to files/log.txt.
+        waitFor { Regex("posted to logs: \\{\"records\"").findAll(console.text()).count() == 3 }
     }
 
     @Test
